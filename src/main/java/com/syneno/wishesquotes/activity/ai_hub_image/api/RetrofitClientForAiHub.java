@@ -1,0 +1,55 @@
+package com.syneno.wishesquotes.activity.ai_hub_image.api;
+
+import com.syneno.wishesquotes.utils.CommanUtils;
+
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * Every call builds a new OkHttpClient and Retrofit instance. Nothing is cached between calls.
+ */
+public class RetrofitClientForAiHub {
+
+    /**
+     * Retrofit requires the base URL to end in "/", so the concatenated value must end with a
+     * slash for relative paths like "presigned-link".
+     */
+    public static Retrofit getAiImageClientForHome() {
+        return new Retrofit.Builder()
+                .baseUrl(CommanUtils.API_URL + CommanUtils.AI_HUB_API_PATH_DYNAMIC)
+                .addConverterFactory(GsonConverterFactory.create())
+                .client(getHttpClientForAiHub())
+                .build();
+    }
+
+    /**
+     * The url must also end in "/" or Retrofit.Builder throws.
+     */
+    public static Retrofit getAIStudioServerClientForAiHub(String url) {
+        return new Retrofit.Builder()
+                .baseUrl(url)
+                .addConverterFactory(GsonConverterFactory.create())
+                .client(getHttpClientForAiHub())
+                .build();
+    }
+
+    public static OkHttpClient getHttpClientForAiHub() {
+        HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
+        // At Level.NONE this interceptor logs nothing.
+        interceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
+        // The units are seconds: 600000 s is about 6.9 days and 10000 s about 2.8 hours.
+        OkHttpClient client = new OkHttpClient.Builder()
+                .addInterceptor(interceptor)
+                .readTimeout(600000L, TimeUnit.SECONDS)
+                .connectTimeout(10000L, TimeUnit.SECONDS)
+                .writeTimeout(600000L, TimeUnit.SECONDS)
+                .build();
+        return client;
+    }
+
+}
