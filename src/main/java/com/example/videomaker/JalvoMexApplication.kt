@@ -3,7 +3,7 @@ package com.example.videomaker
 import android.app.Application
 import android.content.Context
 import android.view.View
-import com.example.videomaker.ads.PreferenceUtilsModule
+import com.example.jalvomex.ads.PreferenceUtilsModule
 import com.facebook.shimmer.ShimmerFrameLayout
 import kotlin.jvm.JvmStatic
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.PowerManager
 import com.arthenica.ffmpegkit.FFmpegKit
 import com.arthenica.ffmpegkit.FFmpegKitConfig
-import com.example.jalvomex.JalvoMexApplication
+import com.example.videomaker.JalvoMexApplication
 import com.example.jalvomex.utils.Logger
 
 /**

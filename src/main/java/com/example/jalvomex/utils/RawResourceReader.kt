@@ -2,7 +2,7 @@ package com.example.jalvomex.utils
 
 import android.content.Context
 import com.example.jalvomex.R
-import com.example.jalvomex.JalvoMexApplication
+import com.example.videomaker.JalvoMexApplication
 import java.io.BufferedReader
 import java.io.InputStreamReader
 

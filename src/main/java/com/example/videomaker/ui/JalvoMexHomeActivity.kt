@@ -12,9 +12,9 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import com.ads.control.admob.AppOpenManager
 import com.example.videomaker.R
-import com.example.videomaker.ads.AdsUtilsModule
-import com.example.videomaker.ads.ConstantsModule
-import com.example.videomaker.ads.PreferenceUtilsModule
+import com.example.jalvomex.ads.AdsUtilsModule
+import com.example.jalvomex.ads.ConstantsModule
+import com.example.jalvomex.ads.PreferenceUtilsModule
 import com.example.videomaker.data.ThemeLinkData
 import com.example.videomaker.ui.slide_show_v2.ImageSlideShowActivity
 import com.example.videomaker.utils.FileUtils

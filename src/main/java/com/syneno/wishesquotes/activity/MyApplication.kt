@@ -30,9 +30,9 @@ import com.ads.control.config.AdsConsentConfig
 import com.ads.control.config.AperoAdConfig
 import com.elrino.firstopen.FirstOpenSDK
 import com.example.videomaker.JalvoMexApplication
-import com.example.videomaker.ads.AdIdsProvider
-import com.example.videomaker.ads.ConstantsModule
-import com.example.videomaker.ads.PreferenceUtilsModule
+import com.example.jalvomex.ads.AdIdsProvider
+import com.example.jalvomex.ads.ConstantsModule
+import com.example.jalvomex.ads.PreferenceUtilsModule
 import com.example.videomaker.modules.audio_manager_v3.AudioManagerV3
 import com.example.videomaker.modules.audio_manager_v3.AudioManagerV3Impl
 import com.example.videomaker.modules.local_storage.LocalStorageData

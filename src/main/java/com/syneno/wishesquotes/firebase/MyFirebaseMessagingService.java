@@ -14,7 +14,7 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 import androidx.core.app.NotificationCompat;
 
-import com.example.jalvomex.ui.JalvoMexHomeActivity;
+import com.example.videomaker.ui.JalvoMexHomeActivity;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import com.syneno.wishesquotes.R;

@@ -57,7 +57,7 @@ import com.elrino.firstopen.template1.model.FOLanguageModel;
 import com.elrino.firstopen.template1.splash.FOSplashActivity;
 import com.example.jalvomex.ads.CommanUtilsModule;
 import com.example.jalvomex.ads.ConstantsModule;
-import com.example.jalvomex.ui.JalvoMexHomeActivity;
+import com.example.videomaker.ui.JalvoMexHomeActivity;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
