@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.example.jalvomex.databinding.BaseHeaderViewBinding;
 import com.example.videomaker.R;
 
 /**

@@ -16,6 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.example.jalvomex.databinding.ShimmerNativeAdsLargeBottomButtonMediaCenterBinding;
 import com.example.videomaker.R;
 import com.example.videomaker.custom_view.RenderingProgressBar;
 
