@@ -31,6 +31,8 @@ with open(out, 'w') as o:
     o.write('<resources>\n')
     for (kind, field), value in sorted(pins.items(), key=lambda p: p[1]):
         o.write(f'  <public type="{kind}" name={quoteattr(defined[(kind, field)])} id="0x{value:08x}" />\n')
+        if kind == 'id':  # aapt 1 checks a pin before the layouts' @+id create the id
+            o.write(f'  <item type="id" name={quoteattr(defined[(kind, field)])} />\n')
     o.write('</resources>\n')
 with open(types_out, 'w') as o:
     o.writelines(f'{kind} {tid:02x}\n' for kind, tid in type_ids.items())
