@@ -1,0 +1,63 @@
+package com.syneno.wishesquotes.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.syneno.wishesquotes.R;
+
+/**
+ * Binding for ef_activity_image_picker. No code reads its views, so it holds the root alone.
+ */
+@SuppressWarnings("deprecation")
+public abstract class EfActivityImagePickerBinding extends ViewDataBinding {
+  /**
+   * Views arrive in alphabetical field order; the subclass casts each one from its slot.
+   */
+  protected EfActivityImagePickerBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static EfActivityImagePickerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static EfActivityImagePickerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<EfActivityImagePickerBinding>inflateInternal(inflater, R.layout.ef_activity_image_picker, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static EfActivityImagePickerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static EfActivityImagePickerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<EfActivityImagePickerBinding>inflateInternal(inflater, R.layout.ef_activity_image_picker, null, false, component);
+  }
+
+  /**
+   * The view must already have been inflated from ef_activity_image_picker.
+   */
+  public static EfActivityImagePickerBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static EfActivityImagePickerBinding bind(@NonNull View view, @Nullable Object component) {
+    return (EfActivityImagePickerBinding)bind(component, view, R.layout.ef_activity_image_picker);
+  }
+}
