@@ -1,0 +1,3 @@
+package com.example.videomaker.modules.local_storage
+
+class LocalStorageDataImpl : LocalStorageData

@@ -1,0 +1,7 @@
+package com.example.videomaker.modules.music_player
+
+/**
+ * Plays a music track on its own, apart from the slideshow's audio. A new one is made for each
+ * lookup in MyApplication's Kodein module.
+ */
+interface MusicPlayer

@@ -1,0 +1,3 @@
+package com.example.videomaker.modules.music_player
+
+class MusicPlayerImpl : MusicPlayer

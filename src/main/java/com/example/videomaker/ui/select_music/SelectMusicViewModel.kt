@@ -1,0 +1,6 @@
+package com.example.videomaker.ui.select_music
+
+import androidx.lifecycle.ViewModel
+import com.example.videomaker.modules.local_storage.LocalStorageData
+
+class SelectMusicViewModel(private val localStorageData: LocalStorageData) : ViewModel()
