@@ -79,6 +79,12 @@ public class ActivityThankyouForYourFeedbackBindingImpl extends ActivityThankyou
   }
 
   @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    // The layout declares no variables.
+    return true;
+  }
+
+  @Override
   public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     layoutShimmer.setLifecycleOwner(lifecycleOwner);
