@@ -43,7 +43,7 @@ object RawResourceReader {
         val resultArrayList = ArrayList<String>()
 
         val inputStream =
-            JalvoMexApplication.INSTANCE.context.resources.openRawResource(R.raw.color_list2)
+            JalvoMexApplication.context.resources.openRawResource(R.raw.color_list2)
         val inputStreamReader = InputStreamReader(inputStream)
         val bufferedReader = BufferedReader(inputStreamReader)
         var nextLine: String?

@@ -167,7 +167,7 @@ class MyApplication : AdsMultiDexApplication(), Application.ActivityLifecycleCal
                 android.webkit.WebView.setDataDirectorySuffix(processName)
             }
         }
-        super.onCreate()
+        super<AdsMultiDexApplication>.onCreate()
         context = this
         // instance must be set before isMainProcess is called; while it is null that check returns
         // true for every process.
@@ -228,7 +228,7 @@ class MyApplication : AdsMultiDexApplication(), Application.ActivityLifecycleCal
     }
 
     override fun onCreate(owner: LifecycleOwner) {
-        super.onCreate(owner)
+        super<DefaultLifecycleObserver>.onCreate(owner)
 
     }
 
