@@ -276,7 +276,7 @@ public class SharedPreferenceUtils {
                         // dismiss below fires after 8000 ms.
                         Snackbar snackbar = Snackbar.make(decorView, currentActivity.getString(R.string.video_created_msg), Snackbar.LENGTH_INDEFINITE);
                         snackbar.getView().setBackgroundColor(Color.parseColor("#5F1EE9"));
-                        TextView snackbarText = snackbar.getView().findViewById(com.appsflyer.R.id.snackbar_text);
+                        TextView snackbarText = snackbar.getView().findViewById(com.google.android.material.R.id.snackbar_text);
                         snackbarText.setTextColor(Color.WHITE);
                         snackbarText.setTextSize(15);
                         snackbarText.setMaxLines(3);
