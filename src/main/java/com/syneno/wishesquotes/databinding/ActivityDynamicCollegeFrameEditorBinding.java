@@ -3,6 +3,10 @@ package com.syneno.wishesquotes.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,12 +16,44 @@ import androidx.databinding.ViewDataBinding;
 import com.syneno.wishesquotes.R;
 
 /**
- * Binding for R.layout.activity_dynamic_college_frame_editor, which the app's mapper names. No
- * screen reads a view of it yet, so it declares none.
+ * Typed view references for R.layout.activity_dynamic_college_frame_editor. Each final field is the
+ * view carrying the matching id in that layout.
  */
 public abstract class ActivityDynamicCollegeFrameEditorBinding extends ViewDataBinding {
-  protected ActivityDynamicCollegeFrameEditorBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView btnSave;
+
+  @NonNull
+  public final FrameLayout editorArea;
+
+  @NonNull
+  public final FrameLayout frameContainer;
+
+  @NonNull
+  public final ImageView ivBack;
+
+  @NonNull
+  public final ImageView ivFrame;
+
+  @NonNull
+  public final FrameLayout photoContainer;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
+  public final TextView txtToolbarTitle;
+
+  protected ActivityDynamicCollegeFrameEditorBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnSave, FrameLayout editorArea, FrameLayout frameContainer, ImageView ivBack, ImageView ivFrame, FrameLayout photoContainer, ProgressBar progressBar, TextView txtToolbarTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnSave = btnSave;
+    this.editorArea = editorArea;
+    this.frameContainer = frameContainer;
+    this.ivBack = ivBack;
+    this.ivFrame = ivFrame;
+    this.photoContainer = photoContainer;
+    this.progressBar = progressBar;
+    this.txtToolbarTitle = txtToolbarTitle;
   }
 
   @NonNull

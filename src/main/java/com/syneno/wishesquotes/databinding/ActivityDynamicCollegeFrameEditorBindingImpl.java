@@ -18,17 +18,34 @@ public class ActivityDynamicCollegeFrameEditorBindingImpl extends ActivityDynami
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    // Each value is a slot in the array built by mapBindings. Slot 0 is the root.
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.btnSave, 1);
+    sViewsWithIds.put(R.id.editorArea, 2);
+    sViewsWithIds.put(R.id.frameContainer, 3);
+    sViewsWithIds.put(R.id.ivBack, 4);
+    sViewsWithIds.put(R.id.ivFrame, 5);
+    sViewsWithIds.put(R.id.photoContainer, 6);
+    sViewsWithIds.put(R.id.progressBar, 7);
+    sViewsWithIds.put(R.id.txtToolbarTitle, 8);
   }
   @NonNull
   private final android.widget.RelativeLayout mboundView0;
 
   public ActivityDynamicCollegeFrameEditorBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
   private ActivityDynamicCollegeFrameEditorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+      , (android.widget.TextView) bindings[1]
+      , (android.widget.FrameLayout) bindings[2]
+      , (android.widget.FrameLayout) bindings[3]
+      , (android.widget.ImageView) bindings[4]
+      , (android.widget.ImageView) bindings[5]
+      , (android.widget.FrameLayout) bindings[6]
+      , (android.widget.ProgressBar) bindings[7]
+      , (android.widget.TextView) bindings[8]
       );
     this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
     this.mboundView0.setTag(null);
