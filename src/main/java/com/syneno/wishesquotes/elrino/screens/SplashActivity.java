@@ -73,6 +73,7 @@ import com.syneno.wishesquotes.activity.OpenScreenActivity;
 import com.syneno.wishesquotes.activity.PhotoFrameSelectionActivity;
 import com.syneno.wishesquotes.activity.StartActivity;
 import com.syneno.wishesquotes.activity.ai_hub_image.activity.AiHubSelectStyleForImageActivity;
+import com.syneno.wishesquotes.activity.premium.AiPremiumActivity;
 import com.syneno.wishesquotes.activity.uninstall.UninstallAppActivity;
 import com.syneno.wishesquotes.elrino.ad.AdConfigManager;
 import com.syneno.wishesquotes.dynamiccollegemaker.AICollegeMakerFramesActivity;
@@ -935,7 +936,7 @@ public class SplashActivity extends FOSplashActivity {
             CommanUtils.logFirebaseEventForNotification(getApplicationContext(), "noti_open");
             CommanUtils.logFirebaseEventForNotification(getApplicationContext(), "noti_open_target");
             Integer.parseInt(paywall);
-            Intent intent2 = null;
+            Intent intent2 = new Intent(componentActivity, AiPremiumActivity.class);
             intent2.putExtras(intent);
             componentActivity.startActivity(intent2);
             return;
