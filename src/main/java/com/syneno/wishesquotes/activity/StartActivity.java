@@ -115,7 +115,7 @@ public class StartActivity extends AppBaseActivity implements View.OnClickListen
 
         // Reopening the app from the home's collage gallery brings that gallery back.
         if (getIntent().getBooleanExtra("open_collage", false)) {
-            openCollageGallery(false, false, false, 9);
+            openCollageGallery(false, false, false);
         }
     }
 
@@ -276,10 +276,10 @@ public class StartActivity extends AppBaseActivity implements View.OnClickListen
      * Opens the home's photo gallery; the picked photos go on to the grid collage, scrapbook or
      * mirror editor.
      */
-    private void openCollageGallery(boolean isScrapBook, boolean isShape, boolean isMirror, int maxPhotos) {
+    private void openCollageGallery(boolean isScrapBook, boolean isShape, boolean isMirror) {
         GallerySquarePicFragment galleryFragment = SquarePicHelper.addGalleryFragment(this,
                 R.id.gallery_fragment_container_Square, null, true, null);
-        galleryFragment.setCollageMode(isScrapBook, isShape, isMirror, maxPhotos);
+        galleryFragment.setCollageType(isScrapBook, isShape, isMirror);
     }
 
     private void openEditorPhotoPicker() {
@@ -338,11 +338,11 @@ public class StartActivity extends AppBaseActivity implements View.OnClickListen
         } else if (id == R.id.rlEditorSelector) {
             openEditorPhotoPicker();
         } else if (id == R.id.cvCollage) {
-            openCollageGallery(false, false, false, 9);
+            openCollageGallery(false, false, false);
         } else if (id == R.id.cvSquarePic) {
-            openCollageGallery(false, false, false, 1);
+            openCollageGallery(false, false, false);
         } else if (id == R.id.cvMirror) {
-            openCollageGallery(false, false, true, 1);
+            openCollageGallery(false, false, true);
         }
     }
 
