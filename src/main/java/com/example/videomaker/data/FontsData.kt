@@ -1,0 +1,4 @@
+package com.example.videomaker.data
+
+/** A text font: its label and its font resource id. */
+data class FontsData(val fontName: String, val fontId: Int)

@@ -1,0 +1,3 @@
+package com.example.videomaker.enum_
+
+enum class MediaKind { PHOTO, VIDEO }
