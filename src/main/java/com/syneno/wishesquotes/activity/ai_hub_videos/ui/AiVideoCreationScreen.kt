@@ -1000,7 +1000,7 @@ class AiVideoCreationScreen : AppBaseActivity(), View.OnClickListener {
             binding.playerView.player = player
         }
         binding.shimmerLayoutForVideo.stopShimmer()
-        binding.shimmerLayoutForVideo.shimmer = null
+        binding.shimmerLayoutForVideo.setShimmer(null)
 
         val mediaItem = MediaItem.fromUri(Uri.parse(videoPath))
         player?.addMediaItem(mediaItem)
