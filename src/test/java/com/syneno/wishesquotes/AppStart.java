@@ -10,6 +10,7 @@ import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import java.io.File;
@@ -54,6 +55,10 @@ public class AppStart {
     static Activity run(Intent intent, int max) throws Exception {
         passed.clear();
         Application app = RuntimeEnvironment.getApplication();
+        // A device has an ANDROID_ID (the splash keys its credit by it); Robolectric's has none.
+        if (Settings.Secure.getString(app.getContentResolver(), Settings.Secure.ANDROID_ID) == null) {
+            Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5e1f0c0ffee0d00d");
+        }
         File dir = new File(System.getProperty("screens.dir", "target/screens"));
         dir.mkdirs();
         Activity last = null;
@@ -75,7 +80,8 @@ public class AppStart {
         for (int i = 0; i < 40; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             Intent next = shadowOf(app).getNextStartedActivity();
-            if (next != null) return next;
+            if (next != null && next.getComponent() != null) return next;
+            if (next != null) System.out.println("AppStart: not a screen of the app: " + next);
             Thread.sleep(50);
         }
         return null;
@@ -86,7 +92,11 @@ public class AppStart {
         String name = activity.getClass().getSimpleName();
         if (name.startsWith("FOLanguage")) {
             RecyclerView list = activity.findViewById(com.elrino.firstopen.R.id.recyclerViewLanguageList);
-            if (list != null && list.getChildCount() > 0) list.getChildAt(0).performClick();
+            if (name.equals("FOLanguage1Activity") && list != null && list.getChildCount() > 0) {
+                list.getChildAt(0).performClick();
+                Intent started = settle(app);
+                if (started != null) return started;
+            }
             activity.findViewById(com.elrino.firstopen.R.id.buttonLanguageNext).performClick();
             return settle(app);
         }
