@@ -54,11 +54,7 @@ public class AppStart {
     /** Starts the activity of the intent and follows the screens it opens, at most max of them. */
     static Activity run(Intent intent, int max) throws Exception {
         passed.clear();
-        Application app = RuntimeEnvironment.getApplication();
-        // A device has an ANDROID_ID (the splash keys its credit by it); Robolectric's has none.
-        if (Settings.Secure.getString(app.getContentResolver(), Settings.Secure.ANDROID_ID) == null) {
-            Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5e1f0c0ffee0d00d");
-        }
+        Application app = device();
         File dir = new File(System.getProperty("screens.dir", "target/screens"));
         dir.mkdirs();
         Activity last = null;
@@ -73,6 +69,15 @@ public class AppStart {
             intent = next;
         }
         return last;
+    }
+
+    /** The host as a device: it has an ANDROID_ID (the splash keys its credit by it), which Robolectric's lacks. */
+    static Application device() {
+        Application app = RuntimeEnvironment.getApplication();
+        if (Settings.Secure.getString(app.getContentResolver(), Settings.Secure.ANDROID_ID) == null) {
+            Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5e1f0c0ffee0d00d");
+        }
+        return app;
     }
 
     /** Lets the screen's posted and background work run; returns the next screen it starts, if any. */

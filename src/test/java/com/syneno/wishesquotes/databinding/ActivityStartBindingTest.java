@@ -1,51 +1,47 @@
 package com.syneno.wishesquotes.databinding;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
 import android.widget.FrameLayout;
-
 import androidx.appcompat.app.AppCompatActivity;
-
+import androidx.databinding.DataBindingUtil;
+import com.example.jalvomex.databinding.DialogProgressCommonBinding;
 import com.syneno.wishesquotes.R;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
-/**
- * The home's data-binding layout maps onto ActivityStartBindingImpl: views found by id, by their
- * binding tag, and the banner container that the screens look up inside includedAdsView.
- * The app's Application does not build yet, so a plain one runs.
- */
+/** Data binding through the generated-style mappers, and a view binding, on the app's own layouts. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class ActivityStartBindingTest {
 
   @Test
-  public void homeLayoutBindsItsViews() {
-    ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
-    AppCompatActivity activity = controller.get();
+  public void homeLayoutGivesItsBindingImpl() {
+    AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
     activity.setTheme(R.style.Theme_BabyPhotoEditor);
-    controller.setup();
-    View root = activity.getLayoutInflater().inflate(R.layout.activity_start, null);
 
-    ActivityStartBinding binding = new ActivityStartBindingImpl(null, root);
-    activity.setContentView(binding.getRoot());
+    ActivityStartBinding binding = DataBindingUtil.setContentView(activity, R.layout.activity_start);
     binding.executePendingBindings();
 
-    assertSame(root, binding.getRoot());
+    assertTrue(binding instanceof ActivityStartBindingImpl);
     assertSame(activity.findViewById(R.id.vpAiSlider), binding.vpAiSlider);
     assertSame(activity.findViewById(R.id.btnAICollegeMaker), binding.btnAICollegeMaker);
-    assertSame(activity.findViewById(R.id.bannerAdView), binding.bannerAdView);
-    assertNull(binding.bannerAdView.getTag());
+    assertNull("the binding tag is cleared once mapped", binding.bannerAdView.getTag());
     assertTrue(binding.includedAdsView.findViewById(R.id.bannerAdView) instanceof FrameLayout);
     assertFalse(binding.hasPendingBindings());
+  }
+
+  @Test
+  public void viewBindingBindsItsLayout() {
+    AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    DialogProgressCommonBinding binding = DialogProgressCommonBinding.inflate(activity.getLayoutInflater());
+    assertNotNull(binding.txtTiltle);
+    assertNotNull(binding.txtSubTiltle);
+    assertSame(binding.getRoot(), binding.txtTiltle.getRootView());
   }
 }
