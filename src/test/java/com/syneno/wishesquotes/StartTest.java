@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import com.example.videomaker.ui.JalvoMexHomeActivity;
 import com.syneno.wishesquotes.activity.CollectionActivity;
 import com.syneno.wishesquotes.activity.OpenScreenActivity;
@@ -35,6 +36,9 @@ public class StartTest {
         Activity first = AppStart.run(AppStart.launchIntent(), 8);
         assertEquals(StartActivity.class, first.getClass());
         assertEquals("FOLanguage1Activity", AppStart.passed.get(1).getClass().getSimpleName());
+        first.findViewById(R.id.btnAiImageMaker).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(AiHubSelectStyleForImageActivity.class, classOf(shadowOf(first.getApplication()).getNextStartedActivity()));
 
         Activity next = AppStart.run(AppStart.launchIntent(), 4);
         assertEquals(OpenScreenActivity.class, next.getClass());
