@@ -29,8 +29,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * README's start command: the app as a fresh install, from the launcher through the splash, the first-open language
- * screen (picks the first language) and onboarding, to the home; each screen it passes is written to
- * target/screens/NN-Screen.png. Not part of the test run (surefire leaves it out; the command names it).
+ * screen (picks the first language) and onboarding, to the home; then the next open, to the welcome-back screen.
+ * Each screen it passes is written to target/screens/NN-Screen.png. Not part of the test run (surefire leaves it out; the command names it).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -43,6 +43,8 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         run(launchIntent(), 12);
+        // the next open: splash, then welcome back
+        run(launchIntent(), 4, passed.size() + 1);
     }
 
     static Intent launchIntent() {
@@ -53,12 +55,17 @@ public class AppStart {
 
     /** Starts the activity of the intent and follows the screens it opens, at most max of them. */
     static Activity run(Intent intent, int max) throws Exception {
+        return run(intent, max, 1);
+    }
+
+    /** As run(intent, max), numbering the PNGs from first on. */
+    static Activity run(Intent intent, int max, int first) throws Exception {
         passed.clear();
         Application app = device();
         File dir = new File(System.getProperty("screens.dir", "target/screens"));
         dir.mkdirs();
         Activity last = null;
-        for (int n = 1; intent != null && n <= max; n++) {
+        for (int n = first; intent != null && n < first + max; n++) {
             ActivityController<? extends Activity> controller =
                     Robolectric.buildActivity(activityClass(app, intent.getComponent()), intent).setup();
             last = controller.get();
