@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -12,6 +13,9 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.RatingBar;
 import androidx.recyclerview.widget.RecyclerView;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -26,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * README's start command: the app as a fresh install, from the launcher through the splash, the first-open language
@@ -39,10 +44,15 @@ public class AppStart {
 
     /** The screens passed, in order; the start's tests read them. */
     static final List<Activity> passed = new ArrayList<>();
+    /** Screens saved so far in this run; numbers the PNGs. */
+    private static int shots;
 
     @Test
     public void start() throws Exception {
         run(launchIntent(), 12);
+        // -Dstart.shortcut=id4: then the app is opened again from that app shortcut
+        String shortcut = System.getProperty("start.shortcut");
+        if (shortcut != null) run(launchIntent().putExtra("shortcut_id", shortcut), 12);
     }
 
     static Intent launchIntent() {
@@ -64,7 +74,7 @@ public class AppStart {
             last = controller.get();
             passed.add(last);
             Intent next = settle(app);
-            save(last, new File(dir, String.format("%02d-%s.png", n, last.getClass().getSimpleName())));
+            shot(last);
             if (next == null) next = interact(last, app);
             intent = next;
         }
@@ -93,7 +103,7 @@ public class AppStart {
     }
 
     /** What a person does on the first-open screens: picks the first language, goes on, reads the pages. */
-    private static Intent interact(Activity activity, Application app) throws InterruptedException {
+    private static Intent interact(Activity activity, Application app) throws Exception {
         String name = activity.getClass().getSimpleName();
         if (name.startsWith("FOLanguage")) {
             RecyclerView list = activity.findViewById(com.elrino.firstopen.R.id.recyclerViewLanguageList);
@@ -113,7 +123,69 @@ public class AppStart {
                 if (started != null) return started;
             }
         }
+        if (name.equals("StartActivity") && Boolean.getBoolean("start.settings")) {
+            System.clearProperty("start.settings");
+            activity.findViewById(com.syneno.wishesquotes.R.id.ivMenu).performClick();
+            return settle(app);
+        }
+        if (name.equals("SettingsActivity")) {
+            settingsRows(activity, app);
+        }
+        if (name.equals("UninstallAppActivity")) {
+            activity.findViewById(com.syneno.wishesquotes.R.id.btnReportCrash).performClick();
+            Intent report = settle(app);
+            Activity send = Robolectric.buildActivity(activityClass(app, report.getComponent()), report).setup().get();
+            shot(send);
+            send.findViewById(com.syneno.wishesquotes.R.id.btnSendReport).performClick();
+            System.out.println("AppStart: report sent, then " + settle(app));
+            activity.findViewById(com.syneno.wishesquotes.R.id.btnUninstallAnyway).performClick();
+            return settle(app);
+        }
+        if (name.equals("UninstallAppAnywayActivity")) {
+            ((CheckBox) activity.findViewById(com.syneno.wishesquotes.R.id.option1)).setChecked(true);
+            activity.findViewById(com.syneno.wishesquotes.R.id.btnUninstall).performClick();
+            return settle(app);
+        }
+        if (name.equals("ThankYouForYourFeedbackActivity")) {
+            activity.findViewById(com.syneno.wishesquotes.R.id.btnDone).performClick();
+            return settle(app);
+        }
         return null;
+    }
+
+    /** -Dstart.settings=true: taps each visible row of Settings, rates, sends feedback; prints what each opens. */
+    private static void settingsRows(Activity activity, Application app) throws Exception {
+        String[] rows = {"btnSubscribeNow", "btnAlreadySubscribe", "btnBasicPremiumActivity", "btnCancelSubscription",
+                "btnMyCreation", "btnChangeLanguage", "btnRateUs", "btnFeedback", "btnShareApp", "btnPrivacyPolicy",
+                "btnTermsAndCondition", "btnSupport"};
+        for (String row : rows) {
+            View view = activity.findViewById(activity.getResources().getIdentifier(row, "id", activity.getPackageName()));
+            if (view.getVisibility() != View.VISIBLE) continue;
+            Dialog before = ShadowDialog.getLatestDialog();
+            view.performClick();
+            Intent started = settle(app);
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            System.out.println("AppStart: Settings " + row + " -> " + (started != null ? started
+                    : dialog != before && dialog != null ? "dialog" : "nothing"));
+            if (started != null && started.getComponent() != null) {
+                try {
+                    Activity screen = Robolectric.buildActivity(activityClass(app, started.getComponent()), started).setup().get();
+                    settle(app);
+                    shot(screen);
+                } catch (RuntimeException e) {
+                    System.out.println("AppStart: that screen fails: " + e); // another job's screen
+                }
+            } else if (row.equals("btnRateUs")) {
+                ((RatingBar) dialog.findViewById(com.syneno.wishesquotes.R.id.ratingBar)).setRating(5);
+                ((EditText) dialog.findViewById(com.syneno.wishesquotes.R.id.edtFeedback)).setText("Start command rating");
+                dialog.findViewById(com.syneno.wishesquotes.R.id.btnSubmit).performClick();
+            } else if (row.equals("btnFeedback")) {
+                dialog.findViewById(com.syneno.wishesquotes.R.id.cardGiveFeedBack).performClick();
+                ((EditText) dialog.findViewById(com.syneno.wishesquotes.R.id.txtEditFeedBack)).setText("Start command feedback");
+                dialog.findViewById(com.syneno.wishesquotes.R.id.btnSubmitFeedback).performClick();
+            }
+            settle(app);
+        }
     }
 
     @SuppressWarnings("unchecked")
@@ -121,6 +193,11 @@ public class AppStart {
         ActivityInfo info = app.getPackageManager().getActivityInfo(component, 0);
         String name = info.targetActivity != null ? info.targetActivity : component.getClassName();
         return (Class<? extends Activity>) Class.forName(name);
+    }
+
+    private static void shot(Activity activity) throws Exception {
+        File dir = new File(System.getProperty("screens.dir", "target/screens"));
+        save(activity, new File(dir, String.format("%02d-%s.png", ++shots, activity.getClass().getSimpleName())));
     }
 
     static void save(Activity activity, File png) throws Exception {
