@@ -40,8 +40,8 @@ public class AiGiftLockScreenActivity extends AppBaseActivity {
             manager.cancel(getIntent().getIntExtra("NOTIFICATION_ID", 4001));
         }
 
-        findViewById(R.id.btnClaimGift).setOnClickListener(v -> claim());
-        findViewById(R.id.btnCloseGift).setOnClickListener(v -> finish());
+        findViewById(R.id.btnAiGiftClaim).setOnClickListener(v -> claim());
+        findViewById(R.id.btnAiGiftClose).setOnClickListener(v -> finish());
 
         // The notification's Claim action comes straight here and goes on at once.
         if (getIntent().getBooleanExtra("ACTION_CLAIM", false)) {

@@ -159,7 +159,7 @@ public class AiGiftNotificationReceiver extends BroadcastReceiver {
     }
 
     // ── Reschedule for next day at 8:00 AM ───────────────────────────────────────
-    private void rescheduleForNextDay(Context context) {
+    public static void rescheduleForNextDay(Context context) {
         CommanUtils.printLog("====middle lock scren noti", "rescheduleForNextDay: scheduling next 8 AM alarm");
 
         // One day is always added, even when 8:00 today is still ahead. Firing at 07:00 or at

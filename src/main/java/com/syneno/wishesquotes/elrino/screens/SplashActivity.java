@@ -80,6 +80,7 @@ import com.syneno.wishesquotes.dynamiccollegemaker.AICollegeMakerFramesActivity;
 import com.syneno.wishesquotes.model.HomeSliderModel;
 import com.syneno.wishesquotes.utils.CommanUtils;
 import com.syneno.wishesquotes.utils.Constants;
+import com.syneno.wishesquotes.receiver.AiGiftNotificationReceiver;
 import com.syneno.wishesquotes.utils.SharedPreferenceUtils;
 
 import java.net.HttpURLConnection;
@@ -576,6 +577,10 @@ public class SplashActivity extends FOSplashActivity {
             SharedPreferenceUtils.setGenerateNumberImageForAiHub(0);
             SharedPreferenceUtils.setGenerateNumberImageForAiHub(Constants.number_free_AI_image_daily);
             SharedPreferenceUtils.setDailyCreditForAiHub(0);
+        }
+        // While free generations remain, the AI gift alarm is armed for 08:00 the next day.
+        if (SharedPreferenceUtils.getGenerateNumberImageForAiHub() > 0) {
+            AiGiftNotificationReceiver.rescheduleForNextDay(this);
         }
     }
 
