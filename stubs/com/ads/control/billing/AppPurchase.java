@@ -58,6 +58,11 @@ public class AppPurchase {
         paidForTest.add(productId);
     }
 
+    /** TEST-ONLY: nothing is owned again. */
+    static synchronized void clearPaidForTest() {
+        paidForTest.clear();
+    }
+
     public void initBilling(Application application, List<PurchaseItem> items) {
         for (PurchaseItem item : items) {
             products.put(item.itemId, item.type);
