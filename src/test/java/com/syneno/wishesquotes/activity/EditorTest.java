@@ -1,0 +1,119 @@
+package com.syneno.wishesquotes.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import com.syneno.wishesquotes.R;
+import com.syneno.wishesquotes.photofilters.imageprocessors.utils.FilterPack;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowToast;
+
+/** The photo editor: a photo picked from the home's tile, filtered and saved; save only after an edit. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+public class EditorTest {
+
+    private static final int PHOTO = Color.rgb(200, 120, 60);
+
+    @Test
+    public void pickedPhotoIsFilteredAndSavedAsPng() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        StartActivity home = Robolectric.buildActivity(StartActivity.class).setup().get();
+        home.findViewById(R.id.rlEditorSelector).performClick();
+        IntentForResult pick = shadowOf(home).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_PICK_IMAGES, pick.intent.getAction());
+        shadowOf(home).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo(app))));
+        Intent edit = next(app, 1);
+        assertEquals(EditorActivity.class.getName(), edit.getComponent().getClassName());
+
+        EditorActivity editor = Robolectric.buildActivity(EditorActivity.class, edit).setup().get();
+        editor.findViewById(R.id.llFilterBtn).performClick();
+        RecyclerView filters = editor.findViewById(R.id.rcvFilter);
+        int sepia = 5; // after "normal", in FilterPack's order
+        row(filters, sepia).performClick();
+        next(app, 1);
+        editor.findViewById(R.id.tvButtomSave).performClick();
+
+        Intent save = next(app, 10);
+        assertEquals(ImageSaveProcessActivity.class.getName(), save.getComponent().getClassName());
+        Robolectric.buildActivity(ImageSaveProcessActivity.class, save).setup();
+        Intent view = next(app, 40);
+        assertEquals(GarreyViewActivity.class.getName(), view.getComponent().getClassName());
+        Bitmap saved = BitmapFactory.decodeFile(Uri.parse(view.getStringExtra("savedImage")).getPath());
+        Bitmap expected = FilterPack.getFilterPack(app).get(sepia - 1)
+                .processFilter(Bitmap.createBitmap(new int[] {PHOTO}, 1, 1, Bitmap.Config.ARGB_8888));
+        assertNotNull(saved);
+        assertEquals(Integer.toHexString(expected.getPixel(0, 0)),
+                Integer.toHexString(saved.getPixel(saved.getWidth() / 2, saved.getHeight() / 2)));
+    }
+
+    @Test
+    public void saveWithoutAnEditOnlyAsksForOne() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent edit = new Intent(app, EditorActivity.class).putExtra("ImageUri", photo(app).getPath());
+        EditorActivity editor = Robolectric.buildActivity(EditorActivity.class, edit).setup().get();
+        next(app, 5);
+        editor.findViewById(R.id.tvButtomSave).performClick();
+        assertNull(next(app, 3));
+        assertEquals(app.getString(R.string.please_edit_image), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A solid photo of 60x40 in the cache. */
+    private static File photo(Application app) throws Exception {
+        File file = new File(app.getCacheDir(), "photo.png");
+        Bitmap bitmap = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(PHOTO);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    /** Lets posted and background work run; the next screen started, if any. */
+    private static Intent next(Application app, int seconds) throws InterruptedException {
+        for (int i = 0; i < seconds * 2; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            Intent started = shadowOf(app).getNextStartedActivity();
+            if (started != null) return started;
+            Thread.sleep(20);
+        }
+        return null;
+    }
+
+    /** The list's row at a position, scrolled to once the list holds it. */
+    private static View row(RecyclerView list, int position) throws InterruptedException {
+        list.scrollToPosition(position);
+        for (int i = 0; i < 100 && list.findViewHolderForAdapterPosition(position) == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            list.scrollToPosition(position);
+            Thread.sleep(20);
+        }
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull(holder);
+        return holder.itemView;
+    }
+}
