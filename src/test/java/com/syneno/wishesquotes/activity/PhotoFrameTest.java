@@ -1,0 +1,185 @@
+package com.syneno.wishesquotes.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import com.syneno.wishesquotes.R;
+import com.syneno.wishesquotes.activity.premium.BasicPremiumActivity;
+import com.syneno.wishesquotes.cropper.CropImageActivity;
+import com.syneno.wishesquotes.utils.CommanUtils;
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStreamReader;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
+import java.net.ServerSocket;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import sun.misc.Unsafe;
+
+/** Unique frames: the home's tile, a frame from the server stand-in, the picked and cropped photo, the editor, the save. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+public class PhotoFrameTest {
+
+    private static Process server;
+
+    private static String serverUrl;
+    private static Object jvmPlatform;
+
+    /**
+     * Retrofit calls back on the main thread only where java.vm.name is Dalvik; here, while the tests run, it gets
+     * its Android platform, as on a device. Returns the one it had.
+     */
+    private static Object retrofitPlatform(Object platform) throws Exception {
+        Field field = Class.forName("retrofit2.Platform").getDeclaredField("PLATFORM");
+        Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
+        theUnsafe.setAccessible(true);
+        Unsafe unsafe = (Unsafe) theUnsafe.get(null);
+        Object old = unsafe.getObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field));
+        unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), platform);
+        return old;
+    }
+
+    /** The server stand-in with its example data, on a free port (other runs may hold the settings' port). */
+    @BeforeClass
+    public static void startServer() throws Exception {
+        Constructor<?> android = Class.forName("retrofit2.Platform$Android").getDeclaredConstructor();
+        android.setAccessible(true);
+        jvmPlatform = retrofitPlatform(android.newInstance());
+        for (int attempt = 0; attempt < 5; attempt++) {
+            int port;
+            try (ServerSocket free = new ServerSocket(0)) {
+                port = free.getLocalPort();
+            }
+            serverUrl = "http://localhost:" + port + "/";
+            server = new ProcessBuilder("java", "stubs/server/Server.java", String.valueOf(port), "stubs/server/data.json",
+                    "--base-url", serverUrl, "--auth-token", System.getenv("WISHES_AUTH_TOKEN"), "--work", "target/server-test")
+                    .redirectErrorStream(true).start();
+            BufferedReader out = new BufferedReader(new InputStreamReader(server.getInputStream()));
+            for (String line; (line = out.readLine()) != null; ) {
+                if (line.startsWith("server stand-in on")) return;
+            }
+        }
+        throw new AssertionError("the server stand-in did not start");
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        server.destroy();
+        retrofitPlatform(jvmPlatform);
+    }
+
+    @Test
+    public void photoInAFrameIsSavedAndShown() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        CommanUtils.API_URL = serverUrl;
+        Activity home = Robolectric.buildActivity(StartActivity.class).setup().get();
+        shadowOf(home).clearNextStartedActivities();
+        home.findViewById(R.id.cardviewFrames).performClick();
+        PhotoFrameSelectionActivity selection = (PhotoFrameSelectionActivity) start(home);
+
+        RecyclerView frames = selection.findViewById(R.id.rvFrame);
+        waitFor(() -> frames.getChildCount() == 6);
+        frames.getChildAt(0).findViewById(R.id.preview).performClick();
+        Intent picker = shadowOf(selection).getNextStartedActivity();
+        shadowOf(selection).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(photo(app, Color.GREEN)));
+        idle();
+
+        Intent cropIntent = shadowOf(selection).getNextStartedActivity();
+        CropImageActivity crop = Robolectric.buildActivity(CropImageActivity.class, cropIntent).setup().get();
+        crop.findViewById(R.id.btnCropImage).performClick();
+        shadowOf(selection).receiveResult(cropIntent, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
+        idle();
+
+        PhotoFrameEditorActivity editor = (PhotoFrameEditorActivity) start(selection);
+        waitFor(() -> editor.binding.photoEditorFrameView.getDrawable() != null);
+        editor.findViewById(R.id.llButtomSave).performClick();
+        Activity saving = start(editor);
+        assertEquals(ImageSaveProcessActivity.class, saving.getClass());
+        Activity viewer = start(saving);
+        assertEquals(GarreyViewActivity.class, viewer.getClass());
+
+        Bitmap saved = BitmapFactory.decodeFile(Uri.parse(viewer.getIntent().getStringExtra("savedImage")).getPath());
+        assertNotNull(saved);
+        assertEquals("the frame's border", 0xffff9800, saved.getPixel(4, 4));
+        assertEquals("the photo in the frame's window", Color.GREEN, saved.getPixel(saved.getWidth() / 2, saved.getHeight() / 2));
+    }
+
+    @Test
+    public void aFrameFromTheSixthOnAsksForThePlanWithoutIt() throws Exception {
+        CommanUtils.API_URL = serverUrl;
+        PhotoFrameSelectionActivity selection = Robolectric.buildActivity(PhotoFrameSelectionActivity.class).setup().get();
+        RecyclerView frames = selection.findViewById(R.id.rvFrame);
+        waitFor(() -> frames.getChildCount() == 6);
+        assertEquals(View.GONE, frames.getChildAt(4).findViewById(R.id.tvPremiumLabel).getVisibility());
+        assertEquals(View.VISIBLE, frames.getChildAt(5).findViewById(R.id.tvPremiumLabel).getVisibility());
+
+        frames.getChildAt(5).findViewById(R.id.preview).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertNull("no picker", shadowOf(selection).getNextStartedActivity());
+        assertEquals("only subscribing is offered", View.GONE, dialog.findViewById(R.id.btnDialogWatchADForAiPremium).getVisibility());
+        dialog.findViewById(R.id.btnDialogSubscribeForAiPremium).performClick();
+        assertEquals(BasicPremiumActivity.class.getName(), shadowOf(selection).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** A solid 400x300 picture in the cache folder, as the photo picker would hand one over. */
+    private static Uri photo(Application app, int color) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        File file = new File(app.getCacheDir(), "picked.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return Uri.fromFile(file);
+    }
+
+    /** Waits for the next screen that the app starts and creates it. */
+    private static Activity start(Activity from) throws Exception {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next[0].getComponent().getClassName());
+        return Robolectric.buildActivity(type, next[0]).setup().get();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+
+    /** Runs the main looper (and lets background work go on) until the condition holds; 30 s at most. */
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; !condition.getAsBoolean(); i++) {
+            assertTrue("timed out", i < 300);
+            idle();
+            Thread.sleep(100);
+        }
+    }
+}
