@@ -24,6 +24,7 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.syneno.wishesquotes.R;
 import com.syneno.wishesquotes.activity.ai_hub_image.activity.AiHubSelectStyleForImageActivity;
+import com.syneno.wishesquotes.activity.ai_hub_image.activity.AiSelectCatForImageHomeActivity;
 import com.syneno.wishesquotes.activity.ai_hub_videos.ui.AiVideoEffectTemplateCategoryScreen;
 import com.syneno.wishesquotes.elrino.ad.AdsUtils;
 import com.syneno.wishesquotes.databinding.ActivityOpenScreenBinding;
@@ -301,14 +302,14 @@ public class OpenScreenActivity extends AppBaseActivity implements View.OnClickL
     }
 
     /**
-     * Both preference states currently lead to StartActivity and finish this screen.
+     * Until the early-generation screen has been shown once, closing leads there; afterwards to StartActivity.
      */
     public void navigateToHome() {
         if (SharedPreferenceUtils.getEarlyGenScreenShowed()) {
             startActivity(new Intent(OpenScreenActivity.this, StartActivity.class));
             finish();
         } else {
-            startActivity(new Intent(OpenScreenActivity.this, StartActivity.class));
+            startActivity(new Intent(OpenScreenActivity.this, AiSelectCatForImageHomeActivity.class));
             finish();
         }
     }
