@@ -311,7 +311,7 @@ public class GarreyViewActivity extends AppBaseActivity implements View.OnClickL
      */
     public void startPlayingVideo(String url) {
         if (player == null) {
-            player = new ExoPlayer.Builder(this).build();
+            player = new SimpleExoPlayer.Builder(this).build();
             binding.playerView.setPlayer(player);
         }
         MediaItem mediaItem = MediaItem.fromUri(Uri.parse(url));
