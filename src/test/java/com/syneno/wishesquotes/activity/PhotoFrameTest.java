@@ -21,15 +21,11 @@ import com.syneno.wishesquotes.R;
 import com.syneno.wishesquotes.activity.premium.BasicPremiumActivity;
 import com.syneno.wishesquotes.cropper.CropImageActivity;
 import com.syneno.wishesquotes.utils.CommanUtils;
-import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.InputStreamReader;
-import java.lang.reflect.Constructor;
-import java.lang.reflect.Field;
-import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+import com.syneno.wishesquotes.ServerStandIn;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -40,7 +36,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
-import sun.misc.Unsafe;
 
 /** Unique frames: the home's tile, a frame from the server stand-in, the picked and cropped photo, the editor, the save. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,58 +43,23 @@ import sun.misc.Unsafe;
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class PhotoFrameTest {
 
-    private static Process server;
-
-    private static String serverUrl;
-    private static Object jvmPlatform;
-
-    /**
-     * Retrofit calls back on the main thread only where java.vm.name is Dalvik; here, while the tests run, it gets
-     * its Android platform, as on a device. Returns the one it had.
-     */
-    private static Object retrofitPlatform(Object platform) throws Exception {
-        Field field = Class.forName("retrofit2.Platform").getDeclaredField("PLATFORM");
-        Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
-        theUnsafe.setAccessible(true);
-        Unsafe unsafe = (Unsafe) theUnsafe.get(null);
-        Object old = unsafe.getObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field));
-        unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), platform);
-        return old;
-    }
+    private static ServerStandIn server;
 
     /** The server stand-in with its example data, on a free port (other runs may hold the settings' port). */
     @BeforeClass
     public static void startServer() throws Exception {
-        Constructor<?> android = Class.forName("retrofit2.Platform$Android").getDeclaredConstructor();
-        android.setAccessible(true);
-        jvmPlatform = retrofitPlatform(android.newInstance());
-        for (int attempt = 0; attempt < 5; attempt++) {
-            int port;
-            try (ServerSocket free = new ServerSocket(0)) {
-                port = free.getLocalPort();
-            }
-            serverUrl = "http://localhost:" + port + "/";
-            server = new ProcessBuilder("java", "stubs/server/Server.java", String.valueOf(port), "stubs/server/data.json",
-                    "--base-url", serverUrl, "--auth-token", System.getenv("WISHES_AUTH_TOKEN"), "--work", "target/server-test")
-                    .redirectErrorStream(true).start();
-            BufferedReader out = new BufferedReader(new InputStreamReader(server.getInputStream()));
-            for (String line; (line = out.readLine()) != null; ) {
-                if (line.startsWith("server stand-in on")) return;
-            }
-        }
-        throw new AssertionError("the server stand-in did not start");
+        server = ServerStandIn.start();
     }
 
     @AfterClass
     public static void stopServer() throws Exception {
-        server.destroy();
-        retrofitPlatform(jvmPlatform);
+        server.close();
     }
 
     @Test
     public void photoInAFrameIsSavedAndShown() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        CommanUtils.API_URL = serverUrl;
+        CommanUtils.API_URL = server.base;
         Activity home = Robolectric.buildActivity(StartActivity.class).setup().get();
         shadowOf(home).clearNextStartedActivities();
         home.findViewById(R.id.cardviewFrames).performClick();
@@ -134,7 +94,7 @@ public class PhotoFrameTest {
 
     @Test
     public void aFrameFromTheSixthOnAsksForThePlanWithoutIt() throws Exception {
-        CommanUtils.API_URL = serverUrl;
+        CommanUtils.API_URL = server.base;
         PhotoFrameSelectionActivity selection = Robolectric.buildActivity(PhotoFrameSelectionActivity.class).setup().get();
         RecyclerView frames = selection.findViewById(R.id.rvFrame);
         waitFor(() -> frames.getChildCount() == 6);
