@@ -49,7 +49,10 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
-        run(launchIntent(), 12);
+        Activity home = run(launchIntent(), 12);
+        // -Dstart.taps=...: then what a person does from the home (StartTaps)
+        String taps = System.getProperty("start.taps");
+        if (taps != null) StartTaps.run(home, taps);
         int next = passed.size() + 1;
         // the next open: splash, then welcome back
         run(launchIntent(), 4, next);
@@ -197,13 +200,13 @@ public class AppStart {
     }
 
     @SuppressWarnings("unchecked")
-    private static Class<? extends Activity> activityClass(Application app, ComponentName component) throws Exception {
+    static Class<? extends Activity> activityClass(Application app, ComponentName component) throws Exception {
         ActivityInfo info = app.getPackageManager().getActivityInfo(component, 0);
         String name = info.targetActivity != null ? info.targetActivity : component.getClassName();
         return (Class<? extends Activity>) Class.forName(name);
     }
 
-    private static void shot(Activity activity) throws Exception {
+    static void shot(Activity activity) throws Exception {
         File dir = new File(System.getProperty("screens.dir", "target/screens"));
         save(activity, new File(dir, String.format("%02d-%s.png", ++shots, activity.getClass().getSimpleName())));
     }
