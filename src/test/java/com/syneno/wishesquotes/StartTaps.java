@@ -118,6 +118,14 @@ final class StartTaps {
 
     /** The view the step names, once the top screen or its dialog shows it (items of a list once loaded). */
     private View await(String target) throws Exception {
+        int slash = target.indexOf('/');
+        if (slash > 0) { // list[n]/name: a view inside that item
+            String inner = target.substring(slash + 1);
+            View found = await(target.substring(0, slash)).findViewById(
+                    app.getResources().getIdentifier(inner, "id", app.getPackageName()));
+            if (found == null) throw new AssertionError("AppStart: no " + inner + " in " + target.substring(0, slash));
+            return found;
+        }
         int bracket = target.indexOf('[');
         String name = bracket < 0 ? target : target.substring(0, bracket);
         int item = bracket < 0 ? -1 : Integer.parseInt(target.substring(bracket + 1, target.length() - 1));

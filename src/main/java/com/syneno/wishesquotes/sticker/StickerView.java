@@ -141,6 +141,17 @@ public class StickerView extends FrameLayout {
         matrix.postTranslate((getWidth() - sticker.getWidth() * scale) / 2, (getHeight() - sticker.getHeight() * scale) / 2);
     }
 
+    /** When the view is resized (the editor sizes it to its frame), placed stickers keep their place about the centre. */
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        for (Sticker sticker : stickers) {
+            if (oldw > 0 && oldh > 0 && !pending.contains(sticker)) {
+                sticker.getMatrix().postTranslate((w - oldw) / 2f, (h - oldh) / 2f);
+            }
+        }
+    }
+
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
