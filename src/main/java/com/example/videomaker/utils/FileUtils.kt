@@ -18,6 +18,9 @@ object FileUtils {
 
     fun getAudioDefaultFolderPath(): String = File(baseFolder(), "audio/default").absolutePath
 
+    /** Where the select-music screen puts the music that the user chose to use. */
+    fun getMusicFolderPath(): String = File(baseFolder(), "audio/music").absolutePath
+
     /** Deletes everything in the temp folder. */
     fun clearTemp() {
         File(baseFolder(), "temp").listFiles()?.forEach { it.deleteRecursively() }
