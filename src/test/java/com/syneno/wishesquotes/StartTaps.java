@@ -13,6 +13,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -20,8 +21,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.tabs.TabLayout;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.time.Duration;
@@ -33,6 +36,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.util.DataSource;
 
 /**
  * -Dstart.taps=step,step,...: what a person does from the home, step by step (README "Start"). A step is a view's id
@@ -66,6 +71,7 @@ final class StartTaps {
         while (shadowOf(home).getNextStartedActivityForResult() != null) ;
         String given = System.getProperty("start.photos", "");
         for (String path : given.split(",")) if (!path.isBlank()) photos.add(new File(path.trim()).getAbsoluteFile());
+        rawDurations();
         if (photos.isEmpty()) {
             photos.add(samplePhoto("photo-1.png", Color.rgb(30, 90, 200), Color.rgb(250, 200, 40)));
             photos.add(samplePhoto("photo-2.png", Color.rgb(200, 40, 60), Color.rgb(60, 200, 120)));
@@ -146,6 +152,10 @@ final class StartTaps {
     }
 
     private View item(View list, int n) {
+        if (list instanceof TabLayout) {
+            TabLayout.Tab tab = ((TabLayout) list).getTabAt(n);
+            return tab == null ? null : tab.view;
+        }
         if (list instanceof RecyclerView) {
             RecyclerView recycler = (RecyclerView) list;
             if (recycler.getAdapter() == null || recycler.getAdapter().getItemCount() <= n) return null;
@@ -192,6 +202,10 @@ final class StartTaps {
         if (intent.getComponent() == null && resolved != null && app.getPackageName().equals(resolved.activityInfo.packageName)) {
             intent.setComponent(new ComponentName(app, resolved.activityInfo.name));
         }
+        if (intent.getComponent() != null && BuildConfig.APPLICATION_ID.equals(intent.getComponent().getPackageName())) {
+            // the application id on a device; under Robolectric the app's package is the code package
+            intent.setComponent(new ComponentName(app, intent.getComponent().getClassName()));
+        }
         if (intent.getComponent() != null && app.getPackageName().equals(intent.getComponent().getPackageName())) {
             Activity screen = Robolectric.buildActivity(AppStart.activityClass(app, intent.getComponent()), intent).setup().get();
             screens.push(new Screen(screen, intent));
@@ -211,6 +225,22 @@ final class StartTaps {
             shadowOf(top()).receiveResult(intent, Activity.RESULT_OK, data);
         } else {
             System.out.println("AppStart: outside the app: " + intent + " " + intent.getExtras());
+        }
+    }
+
+    /** Robolectric's MediaMetadataRetriever reads no media: the raw sounds' durations as ffprobe reads them, as a device would. */
+    private void rawDurations() throws Exception {
+        for (Field field : R.raw.class.getFields()) {
+            File[] files = new File("src/main/res/raw").listFiles((dir, file) -> file.startsWith(field.getName() + ".")
+                    && (file.endsWith(".m4a") || file.endsWith(".mp3") || file.endsWith(".ogg") || file.endsWith(".wav")));
+            if (files == null || files.length == 0) continue;
+            Process probe = new ProcessBuilder("ffprobe", "-v", "error", "-show_entries", "format=duration", "-of", "csv=p=0",
+                    files[0].getPath()).start();
+            String seconds = new String(probe.getInputStream().readAllBytes()).trim();
+            if (seconds.isEmpty()) continue;
+            Uri uri = Uri.parse("android.resource://" + app.getPackageName() + "/" + field.getInt(null));
+            ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(app, uri),
+                    MediaMetadataRetriever.METADATA_KEY_DURATION, String.valueOf(Math.round(Double.parseDouble(seconds) * 1000)));
         }
     }
 
