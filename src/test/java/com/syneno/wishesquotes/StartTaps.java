@@ -183,9 +183,15 @@ final class StartTaps {
         for (int i = 0; i < rounds; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(25);
-            Intent started = shadowOf(app).getNextStartedActivity();
-            ShadowActivity.IntentForResult forResult = shadowOf(top()).getNextStartedActivityForResult();
-            if (started != null) open(started, forResult != null && forResult.requestCode >= 0);
+            // Robolectric hands the latest start first: the starts of this round, oldest first
+            List<Intent> started = new ArrayList<>();
+            List<Boolean> forResult = new ArrayList<>();
+            for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+                ShadowActivity.IntentForResult request = shadowOf(top()).getNextStartedActivityForResult();
+                started.add(0, next);
+                forResult.add(0, request != null && request.requestCode >= 0);
+            }
+            for (int n = 0; n < started.size(); n++) open(started.get(n), forResult.get(n));
             while (screens.size() > 1 && top().isFinishing()) {
                 Screen done = screens.pop();
                 System.out.println("AppStart: back to " + top().getClass().getSimpleName());
