@@ -225,8 +225,10 @@ public class AICollegeFrameEditorActivity extends AppBaseActivity {
                 }
             }
             if (count * 100 >= pixels.length) {
-                slots.add(new Rect(minX * width / w, minY * height / h,
-                        (maxX + 1) * width / w, (maxY + 1) * height / h));
+                // One search pixel more on each side, under the frame: the small copy cuts a window's
+                // edge up to a pixel inside, which left a blank line between photo and frame.
+                slots.add(new Rect(Math.max(0, minX - 1) * width / w, Math.max(0, minY - 1) * height / h,
+                        Math.min(w, maxX + 2) * width / w, Math.min(h, maxY + 2) * height / h));
             }
         }
         Collections.sort(slots, (a, b) -> a.top != b.top ? Integer.compare(a.top, b.top) : Integer.compare(a.left, b.left));
