@@ -141,7 +141,7 @@ final class StartTaps {
             Dialog dialog = ShadowDialog.getLatestDialog();
             View found = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView().findViewById(id) : null;
             if (found == null) found = top().getWindow().getDecorView().findViewById(id);
-            if (found != null && found.isShown()) {
+            if (found != null && found.isShown() && found.isEnabled()) {
                 if (item < 0) return found;
                 View child = item(found, item);
                 if (child != null) return child;
