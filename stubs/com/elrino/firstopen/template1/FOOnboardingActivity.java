@@ -67,6 +67,7 @@ public class FOOnboardingActivity extends AppCompatActivity {
         new TabLayoutMediator((TabLayout) findViewById(R.id.tabLayoutOnboarding), pager, (tab, position) -> {
         }).attach();
         TextView next = findViewById(R.id.btnNextOnboarding);
+        next.setVisibility(View.VISIBLE);
         pager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {

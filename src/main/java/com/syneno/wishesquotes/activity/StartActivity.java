@@ -43,6 +43,7 @@ import com.syneno.wishesquotes.dynamiccollegemaker.models.AiCollageMakerCategory
 import com.syneno.wishesquotes.elrino.ad.AdsUtils;
 import com.syneno.wishesquotes.elrino.screens.SplashActivity;
 import com.syneno.wishesquotes.gallerylib.GallerySquarePicFragment;
+import com.syneno.wishesquotes.utils.AppUpdateHelper;
 import com.syneno.wishesquotes.utils.CommanUtils;
 import com.syneno.wishesquotes.utils.Constants;
 import com.syneno.wishesquotes.utils.ExitDialogFragment;
@@ -117,6 +118,8 @@ public class StartActivity extends AppBaseActivity implements View.OnClickListen
         if (getIntent().getBooleanExtra("open_collage", false)) {
             openCollageGallery(false, false, false);
         }
+        // The update prompt for a newer version that the splash read from Remote Config.
+        AppUpdateHelper.checkAndShow(this);
     }
 
     private void setClicks() {
