@@ -51,6 +51,7 @@ public class AppStart {
     public void start() throws Exception {
         run(launchIntent(), 12);
         int next = passed.size() + 1;
+        if (Boolean.getBoolean("start.notifications")) StartNotifications.run(passed); // -Dstart.notifications=true
         // the next open: splash, then welcome back
         run(launchIntent(), 4, next);
         // -Dstart.shortcut=id4: then the app is opened again from that app shortcut
