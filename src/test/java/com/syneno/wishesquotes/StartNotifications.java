@@ -24,7 +24,6 @@ import androidx.work.WorkManager;
 import androidx.work.WorkManagerInitializer;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-import com.syneno.wishesquotes.elrino.screens.SplashActivity;
 import com.syneno.wishesquotes.firebase.MyFirebaseMessagingService;
 import com.syneno.wishesquotes.firebase.NotificationWorker;
 import com.syneno.wishesquotes.receiver.DailyNotificationReceiver;
@@ -39,7 +38,6 @@ import java.util.List;
 import java.util.Map;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 /**
@@ -56,19 +54,17 @@ final class StartNotifications {
         NotificationManager manager = app.getSystemService(NotificationManager.class);
         open.addAll(firstRun);
         tap(manager, leave());
-        // the next day, Remote Config giving 2 free AI images a day: launcher, splash, welcome back, its close
+        // the next day, Remote Config giving 2 free AI images a day: launcher, splash, welcome back; left there
         Task<Void> config = FirebaseRemoteConfig.getInstance().setDefaultsAsync(Map.of("number_free_AI_image_daily", 2));
         while (!config.isComplete()) Thread.sleep(20);
         SharedPreferenceUtils.setTodayDateForAiHub("");
         follow(AppStart.launchIntent());
-        AppStart.passed.get(AppStart.passed.size() - 1).findViewById(R.id.btnCloseOpenScreen).performClick();
+        follow(tap(manager, leave()));
+        // from the screen that tap opened back to the home; the coins spent, the user leaves it
+        AppStart.passed.get(AppStart.passed.size() - 1).findViewById(R.id.ivBackAiHubImage).performClick();
         follow(shadowOf(app).getNextStartedActivity());
-        Intent tap = tap(manager, leave());
-        // its splash, left at once: the first-open notification
-        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class, tap).setup();
-        splash.pause().stop();
-        System.out.println("StartNotifications:   screen " + splash.get().getClass().getName() + ", left at once");
-        follow(tap(manager, "left the splash"));
+        SharedPreferenceUtils.setCoin(0);
+        follow(tap(manager, leave()));
 
         MyFirebaseMessagingService fcm = Robolectric.setupService(MyFirebaseMessagingService.class);
         fcm.handleIntent(new Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("ismiddleScreeNotificationForAI", "true")
