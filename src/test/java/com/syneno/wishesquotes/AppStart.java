@@ -54,6 +54,7 @@ public class AppStart {
         String taps = System.getProperty("start.taps");
         if (taps != null) StartTaps.run(home, taps);
         int next = passed.size() + 1;
+        if (Boolean.getBoolean("start.notifications")) StartNotifications.run(passed); // -Dstart.notifications=true
         // the next open: splash, then welcome back
         run(launchIntent(), 4, next);
         // -Dstart.shortcut=id4: then the app is opened again from that app shortcut
