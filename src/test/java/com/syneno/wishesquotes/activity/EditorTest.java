@@ -15,6 +15,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
+import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.syneno.wishesquotes.R;
 import com.syneno.wishesquotes.photofilters.imageprocessors.utils.FilterPack;
@@ -31,7 +32,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowToast;
 
-/** The photo editor: a photo picked from the home's tile, filtered and saved; save only after an edit. */
+/** The photo editor: a photo picked from the home's tile, filtered, framed and saved; save only after an edit. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -40,7 +41,7 @@ public class EditorTest {
     private static final int PHOTO = Color.rgb(200, 120, 60);
 
     @Test
-    public void pickedPhotoIsFilteredAndSavedAsPng() throws Exception {
+    public void pickedPhotoIsFilteredFramedAndSavedAsPng() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         StartActivity home = Robolectric.buildActivity(StartActivity.class).setup().get();
         home.findViewById(R.id.rlEditorSelector).performClick();
@@ -55,7 +56,10 @@ public class EditorTest {
         RecyclerView filters = editor.findViewById(R.id.rcvFilter);
         int sepia = 5; // after "normal", in FilterPack's order
         row(filters, sepia).performClick();
-        next(app, 1);
+        editor.findViewById(R.id.llFrameBtn).performClick();
+        row(editor.findViewById(R.id.recyclerViewFrameImage), 0).findViewById(R.id.imgFrame).performClick();
+        ImageView frame = editor.findViewById(R.id.photoFrameView);
+        for (int i = 0; i < 100 && frame.getDrawable() == null; i++) next(app, 1);
         editor.findViewById(R.id.tvButtomSave).performClick();
 
         Intent save = next(app, 10);
@@ -67,6 +71,8 @@ public class EditorTest {
         Bitmap expected = FilterPack.getFilterPack(app).get(sepia - 1)
                 .processFilter(Bitmap.createBitmap(new int[] {PHOTO}, 1, 1, Bitmap.Config.ARGB_8888));
         assertNotNull(saved);
+        int frameCorner = BitmapFactory.decodeStream(app.getAssets().open("frameimages/frame_1.png")).getPixel(0, 0);
+        assertEquals(Integer.toHexString(frameCorner), Integer.toHexString(saved.getPixel(0, 0)));
         assertEquals(Integer.toHexString(expected.getPixel(0, 0)),
                 Integer.toHexString(saved.getPixel(saved.getWidth() / 2, saved.getHeight() / 2)));
     }
