@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * A horizontal strip of icons (collage layouts, background groups or patterns). A click reports
- * the item's index; with {@code keepSelection} the clicked item stays highlighted in the selected
+ * the item's index (a pattern's drawable id for patterns); with {@code keepSelection} the clicked item stays highlighted in the selected
  * colour. Pattern icons are shown tiled.
  */
 public class MyAdapter extends MyRecylceAdapterBase<MyAdapter.ViewHolder> {
@@ -85,7 +85,8 @@ public class MyAdapter extends MyRecylceAdapterBase<MyAdapter.ViewHolder> {
                 selectedPosition = index;
                 notifyDataSetChanged();
             }
-            listener.onIndexChanged(index);
+            // a pattern strip reports the pattern's drawable, which setPatternPaint decodes (it got the index)
+            listener.onIndexChanged(isPattern ? iconList[index] : index);
         });
     }
 
