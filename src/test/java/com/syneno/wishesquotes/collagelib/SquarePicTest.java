@@ -1,0 +1,134 @@
+package com.syneno.wishesquotes.collagelib;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Looper;
+import androidx.recyclerview.widget.RecyclerView;
+import com.syneno.wishesquotes.DeviceMediaStore;
+import com.syneno.wishesquotes.R;
+import com.syneno.wishesquotes.activity.GarreyViewActivity;
+import com.syneno.wishesquotes.activity.ImageSaveProcessActivity;
+import com.syneno.wishesquotes.activity.StartActivity;
+import com.syneno.wishesquotes.utils.CommanUtils;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/** The grid collage: two photos of the device's MediaStore (a red one, then a newer blue one), from the home's gallery to the saved PNG. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+public class SquarePicTest {
+
+    @Before
+    public void photosInTheMediaStore() throws Exception {
+        File photos = new File(RuntimeEnvironment.getApplication().getCacheDir(), "DCIM");
+        photos.mkdirs();
+        photo(new File(photos, "red.png"), Color.RED, 1_000_000L);
+        photo(new File(photos, "blue.png"), Color.BLUE, 2_000_000L);
+        DeviceMediaStore.register(photos);
+    }
+
+    @Test
+    public void gridOfTwoPhotosIsSaved() throws Exception {
+        Activity home = Robolectric.buildActivity(StartActivity.class).setup().get();
+        shadowOf(home).clearNextStartedActivities();
+        home.findViewById(R.id.cvCollage).performClick();
+        idle();
+        RecyclerView gallery = home.findViewById(R.id.gallery_grid);
+        waitFor(() -> gallery.getChildCount() == 2);
+        // newest first: blue, then red
+        gallery.getChildAt(0).performClick();
+        idle();
+        gallery.getChildAt(1).performClick();
+        idle();
+        home.findViewById(R.id.gallery_ok).performClick();
+        SquarePicActivity collage = (SquarePicActivity) start(home);
+        waitFor(() -> collage.collageView != null);
+        collage.findViewById(R.id.button_save_collage_image).performClick();
+        Activity saving = start(collage);
+        assertEquals(ImageSaveProcessActivity.class, saving.getClass());
+        Activity viewer = start(saving);
+        assertEquals(GarreyViewActivity.class, viewer.getClass());
+
+        Bitmap saved = BitmapFactory.decodeFile(Uri.parse(viewer.getIntent().getStringExtra("savedImage")).getPath());
+        assertNotNull(saved);
+        assertEquals("square by default", saved.getWidth(), saved.getHeight());
+        assertEquals("the first picked photo on top", Color.BLUE, saved.getPixel(saved.getWidth() / 2, saved.getHeight() / 4));
+        assertEquals(Color.RED, saved.getPixel(saved.getWidth() / 2, saved.getHeight() * 3 / 4));
+    }
+
+    /** A tall ratio keeps its aspect in the PNG, and on screen its height is held to 1.25 widths so it fits between the bars. */
+    @Test
+    public void tallRatioKeepsItsAspectAndFitsTheScreen() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SquarePicActivity.class)
+                .putExtra("photo_id_list", new long[]{1, 2}).putExtra("photo_orientation_list", new int[2]);
+        SquarePicActivity collage = Robolectric.buildActivity(SquarePicActivity.class, intent).setup().get();
+        waitFor(() -> collage.collageView != null);
+        collage.findViewById(R.id.button916).performClick();
+        idle();
+
+        Bitmap screen = Bitmap.createBitmap(collage.collageView.getWidth(), collage.collageView.getHeight(), Bitmap.Config.ARGB_8888);
+        collage.collageView.draw(new Canvas(screen));
+        int drawn = 0;
+        for (int y = 0; y < screen.getHeight(); y++) {
+            if (Color.alpha(screen.getPixel(screen.getWidth() / 2, y)) != 0) drawn++;
+        }
+        assertEquals(1.25 * screen.getWidth(), drawn, 2);
+
+        collage.findViewById(R.id.button_save_collage_image).performClick();
+        waitFor(() -> shadowOf(collage).getNextStartedActivity() != null);
+        Bitmap png = CommanUtils.generatedBitmap;
+        assertEquals(9 / 16f, png.getWidth() / (float) png.getHeight(), 0.01);
+    }
+
+    private static void photo(File file, int color, long modified) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        file.setLastModified(modified);
+    }
+
+    /** Waits for the next screen that the app starts and creates it. */
+    private static Activity start(Activity from) throws Exception {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next[0].getComponent().getClassName());
+        return Robolectric.buildActivity(type, next[0]).setup().get();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+
+    /** Runs the main looper (and lets background work go on) until the condition holds; 30 s at most. */
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; !condition.getAsBoolean(); i++) {
+            assertTrue("timed out", i < 300);
+            idle();
+            Thread.sleep(100);
+        }
+    }
+}
