@@ -9,29 +9,25 @@ import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
+import java.util.List;
 import org.robolectric.Robolectric;
 
 /**
- * The device's MediaStore images for Robolectric, which has no media provider: {@link #register(File)} answers
- * MediaStore's authority with the image files of one folder, as a device lists its photos (content://media/external/images/media
- * rows _id, _data, orientation, date_added, display_name, mime_type; each row's uri opens the file). Ids are 1.. in file-name order.
+ * The device's MediaStore images for Robolectric, which has no media provider: {@link #register} answers MediaStore's
+ * authority with the given image files, as a device lists its photos (content://media/external/images/media rows _id,
+ * _data, orientation, date_added, display_name, mime_type; each row's uri opens its file). Ids are 1.. in the given order;
+ * date_added is the file's modification time in seconds.
  */
 public class DeviceMediaStore extends ContentProvider {
 
-    private static File folder;
+    private static List<File> files;
 
-    public static void register(File photos) {
-        folder = photos;
+    public static void register(List<File> photos) {
+        files = new ArrayList<>(photos);
         Robolectric.setupContentProvider(DeviceMediaStore.class, MediaStore.AUTHORITY);
-    }
-
-    private static File[] files() {
-        File[] files = folder.listFiles((dir, name) -> name.matches("(?i).*\\.(png|jpe?g|webp)"));
-        if (files == null) return new File[0];
-        Arrays.sort(files, Comparator.comparing(File::getName));
-        return files;
     }
 
     private static boolean isImages(Uri uri) {
@@ -44,17 +40,16 @@ public class DeviceMediaStore extends ContentProvider {
         String[] columns = {MediaStore.Images.Media._ID, MediaStore.Images.Media.DATA, MediaStore.Images.Media.ORIENTATION,
                 MediaStore.Images.Media.DATE_ADDED, MediaStore.Images.Media.DISPLAY_NAME, MediaStore.Images.Media.MIME_TYPE};
         MatrixCursor cursor = new MatrixCursor(projection != null ? projection : columns);
-        File[] files = files();
-        Integer[] order = new Integer[files.length];
+        Integer[] order = new Integer[files.size()];
         for (int i = 0; i < order.length; i++) order[i] = i;
-        Comparator<Integer> byDate = Comparator.comparingLong(i -> files[i].lastModified());
+        Comparator<Integer> byDate = Comparator.comparingLong(i -> files.get(i).lastModified() / 1000);
         if (sortOrder != null && sortOrder.endsWith("DESC")) byDate = byDate.reversed();
         Arrays.sort(order, byDate);
         for (int i : order) {
             long id = i + 1;
             if (uri.getPathSegments().size() > 3 && Long.parseLong(uri.getLastPathSegment()) != id) continue;
-            String name = files[i].getName();
-            Object[] values = {id, files[i].getPath(), 0, files[i].lastModified() / 1000, name,
+            String name = files.get(i).getName();
+            Object[] values = {id, files.get(i).getPath(), 0, files.get(i).lastModified() / 1000, name,
                     name.toLowerCase().endsWith("png") ? "image/png" : "image/jpeg"};
             MatrixCursor.RowBuilder row = cursor.newRow();
             for (int c = 0; c < columns.length; c++) row.add(columns[c], values[c]);
@@ -64,10 +59,9 @@ public class DeviceMediaStore extends ContentProvider {
 
     @Override
     public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-        File[] files = files();
         int index = isImages(uri) ? (int) Long.parseLong(uri.getLastPathSegment()) - 1 : -1;
-        if (index < 0 || index >= files.length) throw new FileNotFoundException(uri.toString());
-        return ParcelFileDescriptor.open(files[index], ParcelFileDescriptor.MODE_READ_ONLY);
+        if (index < 0 || index >= files.size()) throw new FileNotFoundException(uri.toString());
+        return ParcelFileDescriptor.open(files.get(index), ParcelFileDescriptor.MODE_READ_ONLY);
     }
 
     @Override

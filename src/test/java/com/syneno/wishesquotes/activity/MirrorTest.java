@@ -20,6 +20,7 @@ import com.syneno.wishesquotes.R;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,18 +38,17 @@ public class MirrorTest {
 
     @Test
     public void mirroredPhotoIsSaved() throws Exception {
-        File photos = new File(RuntimeEnvironment.getApplication().getCacheDir(), "DCIM");
-        photos.mkdirs();
         // left half green, right half red
         Bitmap photo = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
         photo.eraseColor(Color.RED);
         Paint green = new Paint();
         green.setColor(Color.GREEN);
         new Canvas(photo).drawRect(0, 0, 200, 300, green);
-        try (FileOutputStream out = new FileOutputStream(new File(photos, "photo.png"))) {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
             photo.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        DeviceMediaStore.register(photos);
+        DeviceMediaStore.register(List.of(file));
 
         Activity home = Robolectric.buildActivity(StartActivity.class).setup().get();
         shadowOf(home).clearNextStartedActivities();

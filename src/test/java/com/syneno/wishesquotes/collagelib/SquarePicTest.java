@@ -23,6 +23,7 @@ import com.syneno.wishesquotes.utils.CommanUtils;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 import org.junit.Before;
 import org.junit.Test;
@@ -41,11 +42,9 @@ public class SquarePicTest {
 
     @Before
     public void photosInTheMediaStore() throws Exception {
-        File photos = new File(RuntimeEnvironment.getApplication().getCacheDir(), "DCIM");
-        photos.mkdirs();
-        photo(new File(photos, "red.png"), Color.RED, 1_000_000L);
-        photo(new File(photos, "blue.png"), Color.BLUE, 2_000_000L);
-        DeviceMediaStore.register(photos);
+        File cache = RuntimeEnvironment.getApplication().getCacheDir();
+        DeviceMediaStore.register(List.of(photo(new File(cache, "red.png"), Color.RED, 1_000_000L),
+                photo(new File(cache, "blue.png"), Color.BLUE, 2_000_000L)));
     }
 
     @Test
@@ -101,13 +100,14 @@ public class SquarePicTest {
         assertEquals(9 / 16f, png.getWidth() / (float) png.getHeight(), 0.01);
     }
 
-    private static void photo(File file, int color, long modified) throws Exception {
+    private static File photo(File file, int color, long modified) throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(color);
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         file.setLastModified(modified);
+        return file;
     }
 
     /** Waits for the next screen that the app starts and creates it. */
