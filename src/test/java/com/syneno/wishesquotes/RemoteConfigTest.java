@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.widget.TextView;
@@ -62,7 +63,9 @@ public class RemoteConfigTest {
         remoteValues(Collections.singletonMap("isFifaWorldCupTheme", true));
         ComponentName fifa = new ComponentName(app, "com.syneno.wishesquotes.SplashAliasFifa");
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class, AppStart.launchIntent()).setup();
-        for (int i = 0; i < 200 && shadowOf(app).getNextStartedActivity() == null; i++) {  // the fetch fails, the values are read, the splash goes on
+        // the fetch fails, the values are read, the splash goes on to a screen of the app (not the permission request)
+        Intent next = null;
+        for (int i = 0; i < 400 && (next == null || next.getComponent() == null); i++, next = shadowOf(app).getNextStartedActivity()) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(50);
         }

@@ -43,8 +43,9 @@ import org.robolectric.shadows.util.DataSource;
  * -Dstart.taps=step,step,...: what a person does from the home, step by step (README "Start"). A step is a view's id
  * name (tapped once it shows, on the top screen or its dialog), name[n] (item n of that list), name=text (typed into
  * it), back, or wait (three seconds). Screens the app starts are opened and followed; the system photo picker is answered with the photos of
- * -Dstart.photos (paths, comma-separated; else two sample photos it makes); a screen that finishes hands its result
- * to the one that started it. At the end, the app's saved files are copied to target/start/saved.
+ * -Dstart.photos (paths, comma-separated; else two sample photos it makes), which are also the device's MediaStore
+ * images; a screen that finishes hands its result
+ * to the one that started it. At the end, after 20 s more, the app's saved files are copied to target/start/saved.
  */
 final class StartTaps {
 
@@ -76,13 +77,14 @@ final class StartTaps {
             photos.add(samplePhoto("photo-1.png", Color.rgb(30, 90, 200), Color.rgb(250, 200, 40)));
             photos.add(samplePhoto("photo-2.png", Color.rgb(200, 40, 60), Color.rgb(60, 200, 120)));
         }
+        DeviceMediaStore.register(photos); // the device's images, as the home's gallery reads them
     }
 
     static void run(Activity home, String script) throws Exception {
         ShadowChoreographer.setPaused(true); // frames as the clock goes: loading animations don't hold the looper
         StartTaps taps = new StartTaps(home);
         for (String step : script.split(",")) taps.step(step.trim());
-        taps.follow(40);
+        taps.follow(200); // the last step's work (a save screen runs 15 s)
         AppStart.shot(taps.top());
         taps.keepSaved();
     }
