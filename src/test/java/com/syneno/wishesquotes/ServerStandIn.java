@@ -4,6 +4,8 @@ import java.io.File;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The server stand-in (stubs/server/Server.java, README "Server stand-in") as a child process on a free port of this
@@ -22,15 +24,17 @@ public final class ServerStandIn implements AutoCloseable {
         this.process = process;
     }
 
-    public static ServerStandIn start() throws Exception {
+    /** Options are the server's own (README), such as "--ffmpeg", "/bin/false". */
+    public static ServerStandIn start(String... options) throws Exception {
         File work = Files.createTempDirectory("server-stand-in").toFile();
         int port;
         try (ServerSocket free = new ServerSocket(0)) {
             port = free.getLocalPort();
         }
-        Process process = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "stubs/server/Server.java",
-                String.valueOf(port), "stubs/server/data.json", "--work", work.getPath())
-                .redirectErrorStream(true).redirectOutput(new File(work, "server.log")).start();
+        List<String> command = new ArrayList<>(List.of(System.getProperty("java.home") + "/bin/java",
+                "stubs/server/Server.java", String.valueOf(port), "stubs/server/data.json", "--work", work.getPath()));
+        command.addAll(List.of(options));
+        Process process = new ProcessBuilder(command).redirectErrorStream(true).redirectOutput(new File(work, "server.log")).start();
         ServerStandIn server = new ServerStandIn(work, port, process);
         Runtime.getRuntime().addShutdownHook(new Thread(process::destroy));
         for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end; Thread.sleep(200)) {
