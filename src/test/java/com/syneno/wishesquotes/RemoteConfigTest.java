@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.widget.TextView;
@@ -62,7 +63,11 @@ public class RemoteConfigTest {
         remoteValues(Collections.singletonMap("isFifaWorldCupTheme", true));
         ComponentName fifa = new ComponentName(app, "com.syneno.wishesquotes.SplashAliasFifa");
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class, AppStart.launchIntent()).setup();
-        for (int i = 0; i < 200 && shadowOf(app).getNextStartedActivity() == null; i++) {  // the fetch fails, the values are read, the splash goes on
+        // the fetch fails, the values are read, the splash goes on; the notification permission's request, which can
+        // come first (an earlier splash left the request's delay at 0), is not a screen of the app
+        for (int i = 0; i < 200; i++) {
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) break;
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(50);
         }
