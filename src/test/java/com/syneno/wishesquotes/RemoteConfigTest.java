@@ -63,9 +63,11 @@ public class RemoteConfigTest {
         remoteValues(Collections.singletonMap("isFifaWorldCupTheme", true));
         ComponentName fifa = new ComponentName(app, "com.syneno.wishesquotes.SplashAliasFifa");
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class, AppStart.launchIntent()).setup();
-        // the fetch fails, the values are read, the splash goes on to a screen of the app (not the permission request)
-        Intent next = null;
-        for (int i = 0; i < 400 && (next == null || next.getComponent() == null); i++, next = shadowOf(app).getNextStartedActivity()) {
+        // the fetch fails, the values are read, the splash goes on; the notification permission's request, which can
+        // come first (an earlier splash left the request's delay at 0), is not a screen of the app
+        for (int i = 0; i < 200; i++) {
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) break;
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(50);
         }
