@@ -209,7 +209,7 @@ public class AppStart {
 
     static void shot(Activity activity) throws Exception {
         File dir = new File(System.getProperty("screens.dir", "target/screens"));
-        save(activity, new File(dir, String.format("%02d-%s.png", ++shots, activity.getClass().getSimpleName())));
+        save(activity, new File(dir, String.format("%03d-%s.png", ++shots, activity.getClass().getSimpleName())));
     }
 
     static void save(Activity activity, File png) throws Exception {
