@@ -1,5 +1,8 @@
 package com.syneno.wishesquotes.activity;
 
+import static com.syneno.wishesquotes.Screens.start;
+import static com.syneno.wishesquotes.Screens.idle;
+import static com.syneno.wishesquotes.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -72,26 +75,5 @@ public class MirrorTest {
         assertEquals(400, saved.getWidth());
         assertEquals(Color.GREEN, saved.getPixel(50, 150));
         assertEquals("the left half, mirrored", Color.GREEN, saved.getPixel(350, 150));
-    }
-
-    /** Waits for the next screen that the app starts and creates it. */
-    private static Activity start(Activity from) throws Exception {
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
-        @SuppressWarnings("unchecked")
-        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next[0].getComponent().getClassName());
-        return Robolectric.buildActivity(type, next[0]).setup().get();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; !condition.getAsBoolean(); i++) {
-            assertTrue("timed out", i < 300);
-            idle();
-            Thread.sleep(100);
-        }
     }
 }
