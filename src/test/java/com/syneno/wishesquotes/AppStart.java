@@ -94,7 +94,7 @@ public class AppStart {
     }
 
     /** The host as a device: it has an ANDROID_ID (the splash keys its credit by it), which Robolectric's lacks. */
-    static Application device() {
+    public static Application device() {
         Application app = RuntimeEnvironment.getApplication();
         if (Settings.Secure.getString(app.getContentResolver(), Settings.Secure.ANDROID_ID) == null) {
             Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5e1f0c0ffee0d00d");
@@ -213,7 +213,11 @@ public class AppStart {
     }
 
     static void save(Activity activity, File png) throws Exception {
-        View root = activity.getWindow().getDecorView();
+        save(activity.getWindow().getDecorView(), png);
+    }
+
+    /** A window's views as drawn, written to a PNG. */
+    static void save(View root, File png) throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         try (FileOutputStream out = new FileOutputStream(png)) {

@@ -113,14 +113,8 @@ final class StartTaps {
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing() && dialog != shownDialog) {
             shownDialog = dialog;
-            View root = dialog.getWindow().getDecorView();
-            Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-            root.draw(new Canvas(bitmap));
-            File png = new File(System.getProperty("screens.dir", "target/screens"),
-                    top().getClass().getSimpleName() + "-dialog-" + step.replaceAll("\\W", "") + ".png");
-            try (FileOutputStream out = new FileOutputStream(png)) {
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-            }
+            AppStart.save(dialog.getWindow().getDecorView(), new File(System.getProperty("screens.dir", "target/screens"),
+                    top().getClass().getSimpleName() + "-dialog-" + step.replaceAll("\\W", "") + ".png"));
         }
     }
 

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.syneno.wishesquotes.AppStart.device;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -14,7 +15,6 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
-import android.provider.Settings;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,8 +29,8 @@ import com.syneno.wishesquotes.utils.CommanUtils;
 import com.syneno.wishesquotes.utils.SharedPreferenceUtils;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
 import java.util.ArrayList;
+import java.time.Duration;
 import java.util.HashMap;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -40,7 +40,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -149,12 +148,6 @@ public class AiVideoJobTest {
         Process p = new ProcessBuilder("ffmpeg", "-loglevel", "error", "-ss", "1.5", "-i", mp4.getPath(), "-frames:v", "1",
                 "-s", "1x1", "-f", "rawvideo", "-pix_fmt", "rgb24", "-").start();
         return p.getInputStream().readAllBytes()[0] & 0xff;
-    }
-
-    private static Application device() {
-        Application app = RuntimeEnvironment.getApplication();
-        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5e1f0c0ffee0d00d");
-        return app;
     }
 
     private static File photo(Application app) throws Exception {
