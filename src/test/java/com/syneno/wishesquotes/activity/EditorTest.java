@@ -47,6 +47,7 @@ public class EditorTest {
         home.findViewById(R.id.rlEditorSelector).performClick();
         IntentForResult pick = shadowOf(home).getNextStartedActivityForResult();
         assertEquals(MediaStore.ACTION_PICK_IMAGES, pick.intent.getAction());
+        shadowOf(home).clearNextStartedActivities(); // the picker, also listed as a plain start
         shadowOf(home).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo(app))));
         Intent edit = next(app, 1);
         assertEquals(EditorActivity.class.getName(), edit.getComponent().getClassName());

@@ -78,6 +78,7 @@ public class AiVideoJobTest {
             waitFor(() -> grid.getChildCount() > 0);
             grid.getChildAt(0).performClick();
             Intent picker = shadowOf(templates).getNextStartedActivityForResult().intent;
+            shadowOf(templates).clearNextStartedActivities(); // the picker, also listed as a plain start
             shadowOf(templates).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo(app))));
             next(app).findViewById(R.id.btnGenerateAiVideo).performClick();
             AiVideoCreationScreen creation = (AiVideoCreationScreen) next(app);
