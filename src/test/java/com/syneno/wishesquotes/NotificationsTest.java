@@ -1,5 +1,6 @@
 package com.syneno.wishesquotes;
 
+import static com.syneno.wishesquotes.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -34,10 +35,8 @@ import com.syneno.wishesquotes.firebase.NotificationWorker;
 import com.syneno.wishesquotes.receiver.DailyNotificationReceiver;
 import com.syneno.wishesquotes.receiver.LockScreenReceiver;
 import com.syneno.wishesquotes.utils.CommanUtils;
-import com.syneno.wishesquotes.utils.Constants;
 import com.syneno.wishesquotes.utils.SharedPreferenceUtils;
 import java.text.SimpleDateFormat;
-import java.time.Duration;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.Date;
@@ -69,9 +68,10 @@ public class NotificationsTest {
     }
 
     @Test
-    public void leavingTheFirstOpenPostsANotificationThatOpensTheSplashWhichClearsIt() {
+    public void leavingTheFirstOpenPostsANotificationThatOpensTheSplashWhichClearsIt() throws Exception {
         ActivityController<SplashActivity> launch = Robolectric.buildActivity(SplashActivity.class, new Intent(app, SplashActivity.class)).setup();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Constants.delay_request_noti_time));
+        // the request waits for the delay as it stood on resume; the splash's Remote Config may change it meanwhile
+        waitFor(() -> shadowOf(launch.get()).getLastRequestedPermission() != null);
         assertEquals("the splash asks for the permission", 9999, shadowOf(launch.get()).getLastRequestedPermission().requestCode);
         launch.pause().stop();
 
