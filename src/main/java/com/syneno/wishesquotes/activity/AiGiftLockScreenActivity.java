@@ -2,10 +2,8 @@ package com.syneno.wishesquotes.activity;
 
 import android.app.NotificationManager;
 import android.content.Intent;
-import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.syneno.wishesquotes.R;
@@ -20,12 +18,7 @@ public class AiGiftLockScreenActivity extends AppBaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
-            setShowWhenLocked(true);
-            setTurnScreenOn(true);
-        } else {
-            getWindow().addFlags(WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED | WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON);
-        }
+        showOverLockScreen();
         setContentView(R.layout.activity_ai_gift_lock_screen);
 
         // The push gift carries its own texts; the daily alarm gift uses the app's.
