@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import java.time.Duration;
@@ -23,6 +24,17 @@ public final class Screens {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next[0].getComponent().getClassName());
         return Robolectric.buildActivity(type, next[0]).setup().get();
+    }
+
+    /** Lets posted and background work run for at most the given seconds; the next screen started, if any. */
+    public static Intent next(Application app, int seconds) throws InterruptedException {
+        for (int i = 0; i < seconds * 2; i++) {
+            idle();
+            Intent started = shadowOf(app).getNextStartedActivity();
+            if (started != null) return started;
+            Thread.sleep(20);
+        }
+        return null;
     }
 
     public static void idle() {

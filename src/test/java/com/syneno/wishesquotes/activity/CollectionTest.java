@@ -1,5 +1,6 @@
 package com.syneno.wishesquotes.activity;
 
+import static com.syneno.wishesquotes.Screens.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -20,7 +21,6 @@ import com.syneno.wishesquotes.R;
 import com.syneno.wishesquotes.utils.CommanUtils;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -101,17 +101,6 @@ public class CollectionTest {
         }
         file.setLastModified(modified);
         return file;
-    }
-
-    /** Lets posted and background work run; the next screen started, if any. */
-    private static Intent next(Application app, int seconds) throws InterruptedException {
-        for (int i = 0; i < seconds * 2; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            Intent started = shadowOf(app).getNextStartedActivity();
-            if (started != null) return started;
-            Thread.sleep(20);
-        }
-        return null;
     }
 
     /** The list's row at a position, once the scan has filled it and the list is laid out. */

@@ -1,5 +1,6 @@
 package com.syneno.wishesquotes.activity;
 
+import static com.syneno.wishesquotes.Screens.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -98,17 +99,6 @@ public class EditorTest {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return file;
-    }
-
-    /** Lets posted and background work run; the next screen started, if any. */
-    private static Intent next(Application app, int seconds) throws InterruptedException {
-        for (int i = 0; i < seconds * 2; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            Intent started = shadowOf(app).getNextStartedActivity();
-            if (started != null) return started;
-            Thread.sleep(20);
-        }
-        return null;
     }
 
     /** The list's row at a position, scrolled to once the list holds it. */

@@ -1,5 +1,6 @@
 package com.syneno.wishesquotes.activity;
 
+import static com.syneno.wishesquotes.Screens.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -71,10 +72,10 @@ public class SettingsTest {
     }
 
     @Test
-    public void aLanguagePickIsStoredAndTheRestartedHomeUsesIt() {
+    public void aLanguagePickIsStoredAndTheRestartedHomeUsesIt() throws Exception {
         SettingsActivity settings = openSettings();
         settings.findViewById(R.id.btnChangeLanguage).performClick();
-        AppLanguageChooserActivity chooser = (AppLanguageChooserActivity) open(settings);
+        AppLanguageChooserActivity chooser = (AppLanguageChooserActivity) start(settings);
         RecyclerView list = chooser.findViewById(R.id.rvLanguageList);
         assertEquals(17, list.getAdapter().getItemCount());
         list.findViewHolderForAdapterPosition(5).itemView.performClick();
@@ -82,17 +83,17 @@ public class SettingsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
 
         assertEquals("fr", SharedPreferenceUtils.getSelectedLanguageCode());
-        Activity home = open(chooser);
+        Activity home = start(chooser);
         assertEquals(StartActivity.class, home.getClass());
         assertTrue((home.getIntent().getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         assertEquals("fr", home.getResources().getConfiguration().getLocales().get(0).getLanguage());
     }
 
     @Test
-    public void privacyFallsBackToTheAssetPageOffline() {
+    public void privacyFallsBackToTheAssetPageOffline() throws Exception {
         SettingsActivity settings = openSettings();
         settings.findViewById(R.id.btnPrivacyPolicy).performClick();
-        Activity privacy = open(settings);
+        Activity privacy = start(settings);
         WebView web = privacy.findViewById(R.id.webviewPrivacy);
         assertEquals("https://privacy-policy.example/", shadowOf(web).getLastLoadedUrl());
 
@@ -101,22 +102,10 @@ public class SettingsTest {
         assertEquals("file:///android_asset/privacy_policy.html", shadowOf(web).getLastLoadedUrl());
     }
 
-    private static SettingsActivity openSettings() {
+    private static SettingsActivity openSettings() throws Exception {
         StartActivity home = Robolectric.buildActivity(StartActivity.class).setup().get();
         home.findViewById(R.id.ivMenu).performClick();
-        return (SettingsActivity) open(home);
-    }
-
-    /** Builds the screen that the given one started last. */
-    private static Activity open(Activity from) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        try {
-            Class<? extends Activity> type =
-                    Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            return Robolectric.buildActivity(type, intent).setup().get();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
+        return (SettingsActivity) start(home);
     }
 
     private static WebResourceRequest mainFrame(WebView web) {

@@ -1,5 +1,6 @@
 package com.syneno.wishesquotes.activity.uninstall;
 
+import static com.syneno.wishesquotes.Screens.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -34,16 +35,16 @@ public class UninstallFlowTest {
         Activity uninstall = Robolectric.buildActivity(UninstallAppActivity.class).setup().get();
         int before = reports("Report (Feedback)").size();
         uninstall.findViewById(R.id.btnReportCrash).performClick();
-        Activity send = open(uninstall);
+        Activity send = start(uninstall);
         String problem = uninstall.getString(R.string.report_problem_1);
         assertEquals(problem, ((EditText) send.findViewById(R.id.getUserText)).getText().toString());
         send.findViewById(R.id.btnSendReport).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(problem, reports("Report (Feedback)").get(String.valueOf(before + 1)).getAsString());
-        assertEquals(StartActivity.class, open(send).getClass());
+        assertEquals(StartActivity.class, start(send).getClass());
 
         uninstall.findViewById(R.id.btnUninstallAnyway).performClick();
-        Activity anyway = open(uninstall);
+        Activity anyway = start(uninstall);
         CheckBox reason = anyway.findViewById(R.id.option2);
         reason.setChecked(true);
         anyway.findViewById(R.id.btnUninstall).performClick();
@@ -51,7 +52,7 @@ public class UninstallFlowTest {
         String last = reasons.keySet().stream().max(String::compareTo).get();
         assertEquals(reason.getText().toString(), reasons.getAsJsonObject(last).get("0").getAsString());
 
-        Activity thanks = open(anyway);
+        Activity thanks = start(anyway);
         thanks.findViewById(R.id.btnDone).performClick();
         Intent appInfo = shadowOf(thanks).getNextStartedActivity();
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, appInfo.getAction());
@@ -62,7 +63,7 @@ public class UninstallFlowTest {
     public void anEmptyReportIsRefused() throws Exception {
         Activity uninstall = Robolectric.buildActivity(UninstallAppActivity.class).setup().get();
         uninstall.findViewById(R.id.btnStayWithUs).performClick();
-        Activity send = open(uninstall);
+        Activity send = start(uninstall);
         int before = reports("Report (Feedback)").size();
         send.findViewById(R.id.btnSendReport).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -75,17 +76,5 @@ public class UninstallFlowTest {
     private static JsonObject reports(String node) throws Exception {
         JsonObject db = DatabaseFile.read();
         return db.has(node) ? db.getAsJsonObject(node) : new JsonObject();
-    }
-
-    /** Builds the screen that the given one started last. */
-    private static Activity open(Activity from) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        try {
-            Class<? extends Activity> type =
-                    Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            return Robolectric.buildActivity(type, intent).setup().get();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
     }
 }
