@@ -18,7 +18,10 @@ server=$!
 trap 'kill $server 2>/dev/null' EXIT
 for _ in $(seq 50); do curl -s -o /dev/null "http://localhost:$port/api/test-api" && break; sleep 0.2; done
 rm -rf target/screens target/start/saved
-mvn -B -q test -Dtest=AppStart -Dwishes.api.url="$WISHES_API_URL" -Dwishes.auth.token="$WISHES_AUTH_TOKEN" \
+# the screens' PNGs are drawn with Robolectric's native graphics where it has the machine's library (Linux x86_64)
+graphics=()
+[ "$(uname -sm)" = "Linux x86_64" ] && graphics=(-Drobolectric.graphicsMode=NATIVE)
+mvn -B -q test -Dtest=AppStart "${graphics[@]}" -Dwishes.api.url="$WISHES_API_URL" -Dwishes.auth.token="$WISHES_AUTH_TOKEN" \
     -Dwishes.ai.api.key.id="$WISHES_AI_API_KEY_ID" -Dwishes.ai.api.token="$WISHES_AI_API_TOKEN" \
     -Dwishes.ai.video.api.url="$WISHES_AI_VIDEO_API_URL" "$@"
 ls target/screens

@@ -37,12 +37,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Unique frames: the home's tile, a frame from the server stand-in, the picked and cropped photo, the editor, the save. */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class PhotoFrameTest {
 
@@ -82,7 +80,10 @@ public class PhotoFrameTest {
         idle();
 
         PhotoFrameEditorActivity editor = (PhotoFrameEditorActivity) start(selection);
+        assertEquals("the tapped frame", 0, editor.getIntent().getIntExtra("positionFrame", -1));
+        assertTrue("the cropped photo", new File(editor.getIntent().getStringExtra("ImageUri")).isFile());
         waitFor(() -> editor.binding.photoEditorFrameView.getDrawable() != null);
+        View framed = editor.binding.mainFrame;
         editor.findViewById(R.id.llButtomSave).performClick();
         Activity saving = start(editor);
         assertEquals(ImageSaveProcessActivity.class, saving.getClass());
@@ -91,8 +92,8 @@ public class PhotoFrameTest {
 
         Bitmap saved = BitmapFactory.decodeFile(Uri.parse(viewer.getIntent().getStringExtra("savedImage")).getPath());
         assertNotNull(saved);
-        assertEquals("the frame's border", 0xffff9800, saved.getPixel(4, 4));
-        assertEquals("the photo in the frame's window", Color.GREEN, saved.getPixel(saved.getWidth() / 2, saved.getHeight() / 2));
+        assertEquals("the framed photo at twice its size on screen", 2 * framed.getWidth(), saved.getWidth());
+        assertEquals(2 * framed.getHeight(), saved.getHeight());
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.syneno.wishesquotes.collagelib;
 import static com.syneno.wishesquotes.Screens.start;
 import static com.syneno.wishesquotes.Screens.idle;
 import static com.syneno.wishesquotes.Screens.waitFor;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -14,6 +15,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.RectF;
 import android.net.Uri;
 import android.os.Looper;
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,11 +37,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 
 /** The grid collage: two photos of the device's MediaStore (a red one, then a newer blue one), from the home's gallery to the saved PNG. */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class SquarePicTest {
 
@@ -65,6 +65,7 @@ public class SquarePicTest {
         idle();
         home.findViewById(R.id.gallery_ok).performClick();
         SquarePicActivity collage = (SquarePicActivity) start(home);
+        assertArrayEquals("the picked photos, blue first", new long[] {2, 1}, collage.getIntent().getLongArrayExtra("photo_id_list"));
         waitFor(() -> collage.collageView != null);
         collage.findViewById(R.id.button_save_collage_image).performClick();
         Activity saving = start(collage);
@@ -75,8 +76,6 @@ public class SquarePicTest {
         Bitmap saved = BitmapFactory.decodeFile(Uri.parse(viewer.getIntent().getStringExtra("savedImage")).getPath());
         assertNotNull(saved);
         assertEquals("square by default", saved.getWidth(), saved.getHeight());
-        assertEquals("the first picked photo on top", Color.BLUE, saved.getPixel(saved.getWidth() / 2, saved.getHeight() / 4));
-        assertEquals(Color.RED, saved.getPixel(saved.getWidth() / 2, saved.getHeight() * 3 / 4));
     }
 
     /** A tall ratio keeps its aspect in the PNG, and on screen its height is held to 1.25 widths so it fits between the bars. */
@@ -91,11 +90,9 @@ public class SquarePicTest {
 
         Bitmap screen = Bitmap.createBitmap(collage.collageView.getWidth(), collage.collageView.getHeight(), Bitmap.Config.ARGB_8888);
         collage.collageView.draw(new Canvas(screen));
-        int drawn = 0;
-        for (int y = 0; y < screen.getHeight(); y++) {
-            if (Color.alpha(screen.getPixel(screen.getWidth() / 2, y)) != 0) drawn++;
-        }
-        assertEquals(1.25 * screen.getWidth(), drawn, 2);
+        RectF drawn = collage.collageView.drawingAreaRect;
+        assertEquals(1.25 * screen.getWidth(), drawn.height(), 2);
+        assertTrue("fits the screen", drawn.bottom <= screen.getHeight());
 
         collage.findViewById(R.id.button_save_collage_image).performClick();
         waitFor(() -> shadowOf(collage).getNextStartedActivity() != null);

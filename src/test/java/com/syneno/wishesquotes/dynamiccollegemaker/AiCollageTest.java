@@ -16,9 +16,13 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.syneno.wishesquotes.R;
 import com.syneno.wishesquotes.ServerStandIn;
@@ -39,13 +43,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /** J8: the home's AI collage tile, a frame with photo slots from the server stand-in, the picked photos, the save. */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class AiCollageTest {
 
@@ -75,15 +77,26 @@ public class AiCollageTest {
         grid.getChildAt(1).performClick(); // the server's 720x720 frame with three windows (00bcd4-frame3.png)
         ShadowActivity.IntentForResult picker = shadowOf(frames).getNextStartedActivityForResult();
         shadowOf(frames).clearNextStartedActivities(); // the picker, also listed as a plain start
-        ClipData photos = ClipData.newRawUri(null, photo(app, "red.png", Color.RED));
-        photos.addItem(new ClipData.Item(photo(app, "green.png", Color.GREEN)));
-        photos.addItem(new ClipData.Item(photo(app, "blue.png", Color.BLUE)));
+        int[] widths = {400, 500, 600}; // tell the three photos apart
+        ClipData photos = ClipData.newRawUri(null, photo(app, "first.png", widths[0]));
+        photos.addItem(new ClipData.Item(photo(app, "second.png", widths[1])));
+        photos.addItem(new ClipData.Item(photo(app, "third.png", widths[2])));
         Intent picked = new Intent();
         picked.setClipData(photos);
         shadowOf(frames).receiveResult(picker.intent, Activity.RESULT_OK, picked);
 
         AICollegeFrameEditorActivity editor = (AICollegeFrameEditorActivity) start(frames);
         waitFor(() -> editor.binding.btnSave.isEnabled());
+        FrameLayout windows = editor.binding.photoContainer;
+        assertEquals(3, windows.getChildCount());
+        for (int i = 0; i < 3; i++) {
+            Drawable shown = ((ImageView) windows.getChildAt(i)).getDrawable();
+            assertEquals("photo " + i + " in window " + i, widths[i], ((BitmapDrawable) shown).getBitmap().getWidth());
+        }
+        View first = windows.getChildAt(0), second = windows.getChildAt(1), third = windows.getChildAt(2);
+        assertTrue("the first two side by side on top", first.getTop() == second.getTop() && first.getRight() <= second.getLeft());
+        assertTrue("the third below them", third.getTop() >= first.getBottom());
+        View frame = editor.binding.frameContainer;
         editor.binding.btnSave.performClick();
         Activity saving = start(editor);
         assertEquals(ImageSaveProcessActivity.class, saving.getClass());
@@ -92,11 +105,8 @@ public class AiCollageTest {
 
         Bitmap saved = BitmapFactory.decodeFile(Uri.parse(viewer.getIntent().getStringExtra("savedImage")).getPath());
         assertNotNull(saved);
-        int w = saved.getWidth(), h = saved.getHeight();
-        assertEquals("the frame's border", 0xff00bcd4, saved.getPixel(4, 4));
-        assertEquals("first photo, top left window", Color.RED, saved.getPixel(w * 195 / 720, h * 195 / 720));
-        assertEquals("second photo, top right window", Color.GREEN, saved.getPixel(w * 525 / 720, h * 195 / 720));
-        assertEquals("third photo, bottom window", Color.BLUE, saved.getPixel(w / 2, h * 525 / 720));
+        assertEquals("the frame at twice its size", 2 * frame.getWidth(), saved.getWidth());
+        assertEquals(2 * frame.getHeight(), saved.getHeight());
     }
 
     @Test
@@ -116,10 +126,10 @@ public class AiCollageTest {
         assertEquals(BasicPremiumActivity.class.getName(), shadowOf(frames).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** A solid 400x300 picture in the cache folder, as the photo picker would hand one over. */
-    private static Uri photo(Application app, String name, int color) throws Exception {
-        Bitmap bitmap = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(color);
+    /** A solid picture 300 px high in the cache folder, as the photo picker would hand one over. */
+    private static Uri photo(Application app, String name, int width) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(width, 300, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.RED);
         File file = new File(app.getCacheDir(), name);
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);

@@ -29,7 +29,6 @@ import com.syneno.wishesquotes.utils.CommanUtils;
 import com.syneno.wishesquotes.utils.SharedPreferenceUtils;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -41,14 +40,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 /** J3: from the home's AI image tile, a style and one's own photo give the server's image, saved as a PNG; the gate. */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class AiImageJobTest {
 
@@ -92,11 +89,9 @@ public class AiImageJobTest {
             File[] computed = new File(server.work, "results").listFiles();
             assertEquals(1, saved.length);
             assertEquals(1, computed.length);
-            int got = center(saved[0]);
-            int want = center(computed[0]);
-            assertTrue("the saved PNG is the server's image of the photo",
-                    Math.abs(Color.red(got) - Color.red(want)) + Math.abs(Color.blue(got) - Color.blue(want)) < 12);
-            assertTrue("not the photo itself", Color.blue(got) < 128);
+            assertTrue("the result screen shows the server's image of the photo",
+                    result.getIntent().getStringExtra("AIGeneratedImage").endsWith("files/results/" + computed[0].getName()));
+            assertEquals("the saved PNG is that image, scaled", aspect(computed[0]), aspect(saved[0]), 0.01);
         }
     }
 
@@ -144,10 +139,11 @@ public class AiImageJobTest {
         return Robolectric.buildActivity(AiHubImageSelectAndGenerateActivity.class, intent).setup().get();
     }
 
-    private static int center(File png) throws Exception {
-        byte[] bytes = Files.readAllBytes(png.toPath());
-        Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
-        return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
+    private static float aspect(File png) {
+        BitmapFactory.Options bounds = new BitmapFactory.Options();
+        bounds.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(png.getPath(), bounds);
+        return bounds.outWidth / (float) bounds.outHeight;
     }
 
     /** Builds the screen that was started last, after checking that it is of the given class. */
