@@ -51,8 +51,6 @@ public class CropImageActivity extends AppCompatActivity {
             return;
         }
         cropImageView.setGuidelines(options.guidelines);
-        cropImageView.setAspectRatio(options.aspectRatioX, options.aspectRatioY);
-        cropImageView.setFixedAspectRatio(options.fixAspectRatio);
         cropImageView.setImageBitmap(bitmap);
         binding.getRoot().findViewById(R.id.btnCropImage).setOnClickListener(v -> cropAndFinish());
     }
@@ -82,9 +80,7 @@ public class CropImageActivity extends AppCompatActivity {
 
     private void cropAndFinish() {
         Bitmap cropped = cropImageView.getCroppedImage();
-        String ext = options.outputCompressFormat == Bitmap.CompressFormat.PNG ? ".png"
-                : options.outputCompressFormat == Bitmap.CompressFormat.JPEG ? ".jpg" : ".webp";
-        File file = new File(getCacheDir(), "cropped_" + System.currentTimeMillis() + ext);
+        File file = new File(getCacheDir(), "cropped_" + System.currentTimeMillis() + ".png");
         try (OutputStream out = new FileOutputStream(file)) {
             cropped.compress(options.outputCompressFormat, options.outputCompressQuality, out);
         } catch (IOException e) {

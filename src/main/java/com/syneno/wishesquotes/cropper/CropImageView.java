@@ -14,13 +14,13 @@ import android.view.View;
 
 /**
  * Shows an image fitted to the view with a crop window over it. Dragging inside the window moves
- * it, dragging near a corner resizes it (keeping the aspect ratio when it is fixed). The window is
- * kept in image pixels, so getCroppedImage cuts exactly what is shown.
+ * it, dragging near a corner resizes it. The window is kept in image pixels, so getCroppedImage cuts
+ * exactly what is shown.
  */
 public class CropImageView extends View {
 
     public enum Guidelines {
-        OFF, ON_TOUCH, ON
+        ON
     }
 
     /**
@@ -52,9 +52,7 @@ public class CropImageView extends View {
     private final float touchRadius;
     private Bitmap bitmap;
     private final RectF cropRect = new RectF();
-    private Guidelines guidelines = Guidelines.ON_TOUCH;
-    private boolean fixAspectRatio;
-    private int aspectRatioX = 1, aspectRatioY = 1;
+    private Guidelines guidelines = Guidelines.ON;
     private int dragMode = -1;
     private float lastX, lastY;
 
@@ -86,19 +84,6 @@ public class CropImageView extends View {
         invalidate();
     }
 
-    public void setFixedAspectRatio(boolean fixAspectRatio) {
-        this.fixAspectRatio = fixAspectRatio;
-        resetCropRect();
-        invalidate();
-    }
-
-    public void setAspectRatio(int aspectRatioX, int aspectRatioY) {
-        this.aspectRatioX = Math.max(1, aspectRatioX);
-        this.aspectRatioY = Math.max(1, aspectRatioY);
-        resetCropRect();
-        invalidate();
-    }
-
     /**
      * The part of the image under the crop window, at the image's own resolution; null without an
      * image.
@@ -114,21 +99,13 @@ public class CropImageView extends View {
         return Bitmap.createBitmap(bitmap, left, top, width, height);
     }
 
-    /** The whole image, or the largest centred window of the fixed ratio. */
+    /** The whole image. */
     private void resetCropRect() {
         if (bitmap == null) {
             cropRect.setEmpty();
             return;
         }
-        float w = bitmap.getWidth(), h = bitmap.getHeight();
-        if (fixAspectRatio) {
-            float ratio = (float) aspectRatioX / aspectRatioY;
-            float cw = Math.min(w, h * ratio);
-            float ch = cw / ratio;
-            cropRect.set((w - cw) / 2, (h - ch) / 2, (w + cw) / 2, (h + ch) / 2);
-        } else {
-            cropRect.set(0, 0, w, h);
-        }
+        cropRect.set(0, 0, bitmap.getWidth(), bitmap.getHeight());
     }
 
     private float scale() {
@@ -162,7 +139,7 @@ public class CropImageView extends View {
         outside.addRect(ox, oy, ox + bitmap.getWidth() * s, oy + bitmap.getHeight() * s, Path.Direction.CW);
         outside.addRect(view, Path.Direction.CW);
         canvas.drawPath(outside, dimPaint);
-        if (guidelines == Guidelines.ON || (guidelines == Guidelines.ON_TOUCH && dragMode >= 0)) {
+        if (guidelines == Guidelines.ON) {
             for (int i = 1; i < 3; i++) {
                 float x = view.left + view.width() * i / 3;
                 float y = view.top + view.height() * i / 3;
@@ -237,14 +214,6 @@ public class CropImageView extends View {
         float maxH = top ? fixedY : bitmap.getHeight() - fixedY;
         float w = Math.max(min, Math.min(maxW, Math.abs(x - fixedX)));
         float h = Math.max(min, Math.min(maxH, Math.abs(y - fixedY)));
-        if (fixAspectRatio) {
-            float ratio = (float) aspectRatioX / aspectRatioY;
-            h = w / ratio;
-            if (h > maxH) {
-                h = maxH;
-                w = h * ratio;
-            }
-        }
         cropRect.set(left ? fixedX - w : fixedX, top ? fixedY - h : fixedY,
                 left ? fixedX : fixedX + w, top ? fixedY : fixedY + h);
     }
