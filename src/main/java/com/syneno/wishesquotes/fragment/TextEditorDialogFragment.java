@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syneno.wishesquotes.R;
+import com.syneno.wishesquotes.adapter.ColorPickerAdapter;
 import com.syneno.wishesquotes.adapter.FontPickerAdapter;
 
 import java.util.ArrayList;
@@ -36,8 +37,6 @@ public class TextEditorDialogFragment extends DialogFragment {
     public static final String TAG = "TextEditorDialogFragment";
     private static final String EXTRA_INPUT_TEXT = "extra_input_text";
     private static final String EXTRA_COLOR_CODE = "extra_color_code";
-    private static final int[] COLORS = {Color.WHITE, Color.BLACK, 0xFFF44336, 0xFFFF9800, 0xFFFFEB3B,
-            0xFF4CAF50, 0xFF2196F3, 0xFF9C27B0};
 
     public interface TextEditorListener {
         void onDone(String inputText, int colorCode, Typeface typeface);
@@ -101,33 +100,12 @@ public class TextEditorDialogFragment extends DialogFragment {
 
         RecyclerView colorList = view.findViewById(R.id.add_text_color_picker_recycler_view);
         colorList.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
-        colorList.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-            @NonNull
-            @Override
-            public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-                int size = Math.round(36 * parent.getResources().getDisplayMetrics().density);
-                View swatch = new View(parent.getContext());
-                RecyclerView.LayoutParams params = new RecyclerView.LayoutParams(size, size);
-                params.setMargins(size / 6, size / 6, size / 6, size / 6);
-                swatch.setLayoutParams(params);
-                return new RecyclerView.ViewHolder(swatch) {
-                };
-            }
-
-            @Override
-            public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-                holder.itemView.setBackgroundColor(COLORS[position]);
-                holder.itemView.setOnClickListener(v -> {
-                    colorCode = COLORS[holder.getAdapterPosition()];
-                    editText.setTextColor(colorCode);
-                });
-            }
-
-            @Override
-            public int getItemCount() {
-                return COLORS.length;
-            }
+        ColorPickerAdapter colorPickerAdapter = new ColorPickerAdapter(getActivity());
+        colorPickerAdapter.setOnColorPickerClickListener(color -> {
+            colorCode = color;
+            editText.setTextColor(color);
         });
+        colorList.setAdapter(colorPickerAdapter);
 
         List<Typeface> fonts = new ArrayList<>(Arrays.asList(Typeface.DEFAULT, Typeface.DEFAULT_BOLD,
                 Typeface.SERIF, Typeface.MONOSPACE));
