@@ -85,7 +85,7 @@ public class MyAdapter extends MyRecylceAdapterBase<MyAdapter.ViewHolder> {
                 selectedPosition = index;
                 notifyDataSetChanged();
             }
-            // a pattern strip reports the pattern's drawable, which setPatternPaint decodes (it got the index)
+            // a pattern strip reports the pattern's drawable, which setPatternPaint decodes
             listener.onIndexChanged(isPattern ? iconList[index] : index);
         });
     }

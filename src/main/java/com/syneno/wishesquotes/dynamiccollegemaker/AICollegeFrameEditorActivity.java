@@ -226,7 +226,7 @@ public class AICollegeFrameEditorActivity extends AppBaseActivity {
             }
             if (count * 100 >= pixels.length) {
                 // One search pixel more on each side, under the frame: the small copy cuts a window's
-                // edge up to a pixel inside, which left a blank line between photo and frame.
+                // edge up to a pixel inside, and the photo reaches under the frame's edge.
                 slots.add(new Rect(Math.max(0, minX - 1) * width / w, Math.max(0, minY - 1) * height / h,
                         Math.min(w, maxX + 2) * width / w, Math.min(h, maxY + 2) * height / h));
             }
