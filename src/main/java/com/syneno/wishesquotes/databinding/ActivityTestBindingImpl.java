@@ -80,8 +80,8 @@ public class ActivityTestBindingImpl extends ActivityTestBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
-    // The layout declares no variables.
-    return true;
+    boolean variableSet = true;
+      return variableSet;
   }
 
   @Override

@@ -80,8 +80,8 @@ public class ActivityThankyouForYourFeedbackBindingImpl extends ActivityThankyou
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
-    // The layout declares no variables.
-    return true;
+    boolean variableSet = true;
+      return variableSet;
   }
 
   @Override
