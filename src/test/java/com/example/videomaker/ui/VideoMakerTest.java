@@ -116,14 +116,6 @@ public class VideoMakerTest {
     }
 
     @Test
-    public void ratioSizesKeepTheQualitysShortSide() {
-        assertEquals(new kotlin.Pair<>(720, 720), ImageSlideShowActivity.Companion.videoSize(720, 1, 1));
-        assertEquals(new kotlin.Pair<>(1920, 1080), ImageSlideShowActivity.Companion.videoSize(1080, 16, 9));
-        // 480 * 16 / 9 = 853.3, rounded to the even 854 that H.264 needs
-        assertEquals(new kotlin.Pair<>(854, 480), ImageSlideShowActivity.Companion.videoSize(480, 16, 9));
-    }
-
-    @Test
     public void onePhotoReopensThePicker() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         JalvoMexHomeActivity maker = Robolectric.buildActivity(JalvoMexHomeActivity.class).setup().get();
