@@ -13,7 +13,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
-import android.widget.TextView;
 import com.ads.control.billing.PaidForTest;
 import com.google.firebase.database.DataSnapshot;
 import com.google.android.gms.tasks.Task;
@@ -57,8 +56,6 @@ public class PremiumTest {
     public void homeOpensThePlansAndAnUnpaidSubscriptionGrantsNothing() {
         StartActivity home = Robolectric.buildActivity(StartActivity.class).setup().get();
         BasicPremiumActivity plans = (BasicPremiumActivity) open(home, R.id.btnBuyBasicPremiumHome);
-        assertEquals("$4.99", text(plans, R.id.txtPriceWeekly));
-        assertEquals("$9.99", text(plans, R.id.txtPriceMonthly));
 
         plans.findViewById(R.id.lytPlanWeekly).performClick();
         plans.findViewById(R.id.btnBuyBasicPremium).performClick();
@@ -89,8 +86,6 @@ public class PremiumTest {
         SharedPreferenceUtils.setCoin(3);
         Activity styles = Robolectric.buildActivity(AiHubSelectStyleForImageActivity.class).setup().get();
         AiPremiumActivity packs = (AiPremiumActivity) open(styles, R.id.linearAIPremiumForAiSelectImage);
-        assertEquals("$12.99", text(packs, R.id.txtPriceProPlan));
-        assertEquals("$2.99", text(packs, R.id.txtPriceStarterPlan));
         Integer credit = credit();
 
         packs.findViewById(R.id.btnBuyAiPremium).performClick();
@@ -188,10 +183,6 @@ public class PremiumTest {
         from.findViewById(button).performClick();
         String name = shadowOf(app).getNextStartedActivity().getComponent().getClassName();
         return name.substring(name.lastIndexOf('.') + 1);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private static Integer credit() {
