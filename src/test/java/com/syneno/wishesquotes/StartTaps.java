@@ -41,8 +41,8 @@ import org.robolectric.shadows.util.DataSource;
 
 /**
  * -Dstart.taps=step,step,...: what a person does from the home, step by step (README "Start"). A step is a view's id
- * name (tapped once it shows, on the top screen or its dialog), name[n] (item n of that list), name=text (typed into
- * it), back, or wait (three seconds). Screens the app starts are opened and followed; the system photo picker is answered with the photos of
+ * name (tapped once it shows, on the top screen or its dialog), name[n] (item n of that list, once laid out and shown),
+ * name=text (typed into it), back (closes a showing dialog first), or wait (three seconds). Screens the app starts are opened and followed; the system photo picker is answered with the photos of
  * -Dstart.photos (paths, comma-separated; else two sample photos it makes), which are also the device's MediaStore
  * images; a screen that finishes hands its result
  * to the one that started it. At the end, after 20 s more, the app's saved files are copied to target/start/saved.
@@ -95,8 +95,10 @@ final class StartTaps {
 
     private void step(String step) throws Exception {
         System.out.println("AppStart: " + step + " on " + top().getClass().getSimpleName());
-        if (step.equals("back")) {
-            top().onBackPressed();
+        if (step.equals("back")) { // as a device's back key: a showing dialog first
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog != null && dialog.isShowing()) dialog.onBackPressed();
+            else top().onBackPressed();
         } else if (step.equals("wait")) {
             follow(30);
         } else {
@@ -140,7 +142,7 @@ final class StartTaps {
             if (found != null && found.isShown() && found.isEnabled()) {
                 if (item < 0) return found;
                 View child = item(found, item);
-                if (child != null) return child;
+                if (child != null && child.getWidth() > 0 && child.getHeight() > 0 && child.isShown()) return child; // laid out
             }
             follow(1);
         }
