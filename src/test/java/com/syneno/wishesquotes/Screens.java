@@ -1,12 +1,19 @@
 package com.syneno.wishesquotes;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.os.Looper;
+import com.syneno.wishesquotes.activity.GarreyViewActivity;
+import com.syneno.wishesquotes.activity.ImageSaveProcessActivity;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
@@ -24,6 +31,17 @@ public final class Screens {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next[0].getComponent().getClassName());
         return Robolectric.buildActivity(type, next[0]).setup().get();
+    }
+
+    /** After an editor's Save: its save screen, then the viewer, and the PNG that the viewer was given. */
+    public static Bitmap savedThroughTheViewer(Activity editor) throws Exception {
+        Activity saving = start(editor);
+        assertEquals(ImageSaveProcessActivity.class, saving.getClass());
+        Activity viewer = start(saving);
+        assertEquals(GarreyViewActivity.class, viewer.getClass());
+        Bitmap saved = BitmapFactory.decodeFile(Uri.parse(viewer.getIntent().getStringExtra("savedImage")).getPath());
+        assertNotNull(saved);
+        return saved;
     }
 
     /** Lets posted and background work run for at most the given seconds; the next screen started, if any. */

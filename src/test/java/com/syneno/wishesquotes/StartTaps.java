@@ -96,8 +96,8 @@ final class StartTaps {
     private void step(String step) throws Exception {
         System.out.println("AppStart: " + step + " on " + top().getClass().getSimpleName());
         if (step.equals("back")) { // as a device's back key: a showing dialog first
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            if (dialog != null && dialog.isShowing()) dialog.onBackPressed();
+            Dialog dialog = showingDialog();
+            if (dialog != null) dialog.onBackPressed();
             else top().onBackPressed();
         } else if (step.equals("wait")) {
             follow(30);
@@ -112,8 +112,8 @@ final class StartTaps {
         }
         follow(10);
         AppStart.shot(top());
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing() && dialog != shownDialog) {
+        Dialog dialog = showingDialog();
+        if (dialog != null && dialog != shownDialog) {
             shownDialog = dialog;
             AppStart.save(dialog.getWindow().getDecorView(), new File(System.getProperty("screens.dir", "target/screens"),
                     top().getClass().getSimpleName() + "-dialog-" + step.replaceAll("\\W", "") + ".png"));
@@ -136,8 +136,8 @@ final class StartTaps {
         int id = app.getResources().getIdentifier(name, "id", app.getPackageName());
         if (id == 0) throw new IllegalArgumentException("no view id " + name);
         for (int i = 0; i < 600; i++) {
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            View found = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView().findViewById(id) : null;
+            Dialog dialog = showingDialog();
+            View found = dialog != null ? dialog.getWindow().getDecorView().findViewById(id) : null;
             if (found == null) found = top().getWindow().getDecorView().findViewById(id);
             if (found != null && found.isShown() && found.isEnabled()) {
                 if (item < 0) return found;
@@ -147,6 +147,12 @@ final class StartTaps {
             follow(1);
         }
         throw new AssertionError("AppStart: " + target + " did not show on " + top().getClass().getSimpleName());
+    }
+
+    /** The dialog on top, if one shows. */
+    private static Dialog showingDialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog : null;
     }
 
     private View item(View list, int n) {

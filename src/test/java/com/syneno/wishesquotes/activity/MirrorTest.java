@@ -1,20 +1,18 @@
 package com.syneno.wishesquotes.activity;
 
+import static com.syneno.wishesquotes.Screens.savedThroughTheViewer;
 import static com.syneno.wishesquotes.Screens.start;
 import static com.syneno.wishesquotes.Screens.idle;
 import static com.syneno.wishesquotes.Screens.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.Color;
-import android.net.Uri;
 import android.os.Looper;
 import androidx.recyclerview.widget.RecyclerView;
 import com.syneno.wishesquotes.DeviceMediaStore;
@@ -59,13 +57,7 @@ public class MirrorTest {
         assertEquals(MirrorNewActivity.class, mirror.getClass());
         assertArrayEquals("the picked photo of the MediaStore", new long[] {1}, mirror.getIntent().getLongArrayExtra("photo_id_list"));
         mirror.findViewById(R.id.mirror_save).performClick();
-        Activity saving = start(mirror);
-        assertEquals(ImageSaveProcessActivity.class, saving.getClass());
-        Activity viewer = start(saving);
-        assertEquals(GarreyViewActivity.class, viewer.getClass());
-
-        Bitmap saved = BitmapFactory.decodeFile(Uri.parse(viewer.getIntent().getStringExtra("savedImage")).getPath());
-        assertNotNull(saved);
+        Bitmap saved = savedThroughTheViewer(mirror);
         assertEquals("the photo's size", 400, saved.getWidth());
         assertEquals(300, saved.getHeight());
     }

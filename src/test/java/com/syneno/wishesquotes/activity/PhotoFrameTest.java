@@ -1,10 +1,10 @@
 package com.syneno.wishesquotes.activity;
 
+import static com.syneno.wishesquotes.Screens.savedThroughTheViewer;
 import static com.syneno.wishesquotes.Screens.start;
 import static com.syneno.wishesquotes.Screens.idle;
 import static com.syneno.wishesquotes.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,7 +14,6 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
@@ -85,13 +84,7 @@ public class PhotoFrameTest {
         waitFor(() -> editor.binding.photoEditorFrameView.getDrawable() != null);
         View framed = editor.binding.mainFrame;
         editor.findViewById(R.id.llButtomSave).performClick();
-        Activity saving = start(editor);
-        assertEquals(ImageSaveProcessActivity.class, saving.getClass());
-        Activity viewer = start(saving);
-        assertEquals(GarreyViewActivity.class, viewer.getClass());
-
-        Bitmap saved = BitmapFactory.decodeFile(Uri.parse(viewer.getIntent().getStringExtra("savedImage")).getPath());
-        assertNotNull(saved);
+        Bitmap saved = savedThroughTheViewer(editor);
         assertEquals("the framed photo at twice its size on screen", 2 * framed.getWidth(), saved.getWidth());
         assertEquals(2 * framed.getHeight(), saved.getHeight());
     }

@@ -1,28 +1,24 @@
 package com.syneno.wishesquotes.collagelib;
 
+import static com.syneno.wishesquotes.Screens.savedThroughTheViewer;
 import static com.syneno.wishesquotes.Screens.start;
 import static com.syneno.wishesquotes.Screens.idle;
 import static com.syneno.wishesquotes.Screens.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.RectF;
-import android.net.Uri;
 import android.os.Looper;
 import androidx.recyclerview.widget.RecyclerView;
 import com.syneno.wishesquotes.DeviceMediaStore;
 import com.syneno.wishesquotes.R;
-import com.syneno.wishesquotes.activity.GarreyViewActivity;
-import com.syneno.wishesquotes.activity.ImageSaveProcessActivity;
 import com.syneno.wishesquotes.activity.StartActivity;
 import com.syneno.wishesquotes.utils.CommanUtils;
 import java.io.File;
@@ -68,13 +64,7 @@ public class SquarePicTest {
         assertArrayEquals("the picked photos, blue first", new long[] {2, 1}, collage.getIntent().getLongArrayExtra("photo_id_list"));
         waitFor(() -> collage.collageView != null);
         collage.findViewById(R.id.button_save_collage_image).performClick();
-        Activity saving = start(collage);
-        assertEquals(ImageSaveProcessActivity.class, saving.getClass());
-        Activity viewer = start(saving);
-        assertEquals(GarreyViewActivity.class, viewer.getClass());
-
-        Bitmap saved = BitmapFactory.decodeFile(Uri.parse(viewer.getIntent().getStringExtra("savedImage")).getPath());
-        assertNotNull(saved);
+        Bitmap saved = savedThroughTheViewer(collage);
         assertEquals("square by default", saved.getWidth(), saved.getHeight());
     }
 

@@ -1,9 +1,9 @@
 package com.syneno.wishesquotes.dynamiccollegemaker;
 
+import static com.syneno.wishesquotes.Screens.savedThroughTheViewer;
 import static com.syneno.wishesquotes.Screens.start;
 import static com.syneno.wishesquotes.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,7 +14,6 @@ import android.app.Dialog;
 import android.content.ClipData;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
@@ -26,8 +25,6 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.syneno.wishesquotes.R;
 import com.syneno.wishesquotes.ServerStandIn;
-import com.syneno.wishesquotes.activity.GarreyViewActivity;
-import com.syneno.wishesquotes.activity.ImageSaveProcessActivity;
 import com.syneno.wishesquotes.activity.StartActivity;
 import com.syneno.wishesquotes.activity.premium.BasicPremiumActivity;
 import com.syneno.wishesquotes.utils.CommanUtils;
@@ -98,13 +95,7 @@ public class AiCollageTest {
         assertTrue("the third below them", third.getTop() >= first.getBottom());
         View frame = editor.binding.frameContainer;
         editor.binding.btnSave.performClick();
-        Activity saving = start(editor);
-        assertEquals(ImageSaveProcessActivity.class, saving.getClass());
-        Activity viewer = start(saving);
-        assertEquals(GarreyViewActivity.class, viewer.getClass());
-
-        Bitmap saved = BitmapFactory.decodeFile(Uri.parse(viewer.getIntent().getStringExtra("savedImage")).getPath());
-        assertNotNull(saved);
+        Bitmap saved = savedThroughTheViewer(editor);
         assertEquals("the frame at twice its size", 2 * frame.getWidth(), saved.getWidth());
         assertEquals(2 * frame.getHeight(), saved.getHeight());
     }
