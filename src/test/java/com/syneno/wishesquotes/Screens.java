@@ -14,9 +14,12 @@ import android.net.Uri;
 import android.os.Looper;
 import com.syneno.wishesquotes.activity.GarreyViewActivity;
 import com.syneno.wishesquotes.activity.ImageSaveProcessActivity;
+import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 /** The job tests' way from screen to screen: the main looper runs, background work goes on. */
 public final class Screens {
@@ -42,6 +45,17 @@ public final class Screens {
         Bitmap saved = BitmapFactory.decodeFile(Uri.parse(viewer.getIntent().getStringExtra("savedImage")).getPath());
         assertNotNull(saved);
         return saved;
+    }
+
+    /** A photo of one colour and the given size, written as a PNG under the name in the app's cache. */
+    public static File photo(String name, int color, int width, int height) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
     }
 
     /** Lets posted and background work run for at most the given seconds; the next screen started, if any. */

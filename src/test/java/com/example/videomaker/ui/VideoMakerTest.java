@@ -1,5 +1,6 @@
 package com.example.videomaker.ui;
 
+import static com.syneno.wishesquotes.Screens.photo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -9,7 +10,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.ClipData;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
@@ -23,7 +23,6 @@ import com.example.videomaker.ui.share_video.ShareVideoActivity;
 import com.example.videomaker.ui.slide_show_v2.ImageSlideShowActivity;
 import com.syneno.wishesquotes.activity.StartActivity;
 import java.io.File;
-import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import org.junit.Test;
@@ -53,7 +52,7 @@ public class VideoMakerTest {
         Intent open = shadowOf(app).getNextStartedActivity();
         JalvoMexHomeActivity maker = Robolectric.buildActivity(JalvoMexHomeActivity.class, open).setup().get();
 
-        pick(maker, photo(app, "a.png", Color.RED, 640, 480), photo(app, "b.png", Color.BLUE, 300, 600));
+        pick(maker, photo("a.png", Color.RED, 640, 480), photo("b.png", Color.BLUE, 300, 600));
         Intent slides = next(app, 40);
         assertEquals(ImageSlideShowActivity.class.getName(), slides.getComponent().getClassName());
         assertEquals(2, slides.getStringArrayListExtra(ImageSlideShowActivity.imagePickedListKey).size());
@@ -117,7 +116,7 @@ public class VideoMakerTest {
     public void onePhotoReopensThePicker() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         JalvoMexHomeActivity maker = Robolectric.buildActivity(JalvoMexHomeActivity.class).setup().get();
-        pick(maker, photo(app, "only.png", Color.GREEN, 64, 64));
+        pick(maker, photo("only.png", Color.GREEN, 64, 64));
         assertNotNull("the picker opens again", shadowOf(maker).getNextStartedActivityForResult());
         assertEquals(null, next(app, 4));
     }
@@ -137,16 +136,6 @@ public class VideoMakerTest {
         for (int i = 1; i < files.length; i++) clip.addItem(new ClipData.Item(Uri.fromFile(files[i])));
         data.setClipData(clip);
         shadowOf(maker).receiveResult(request.intent, Activity.RESULT_OK, data);
-    }
-
-    private static File photo(Application app, String name, int color, int w, int h) throws Exception {
-        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(color);
-        File file = new File(app.getCacheDir(), name);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return file;
     }
 
     /** Lets the main looper and the background work run until a screen of the app is started (not the picker), for at most steps half-seconds. */

@@ -1,5 +1,6 @@
 package com.syneno.wishesquotes.activity;
 
+import static com.syneno.wishesquotes.Screens.photo;
 import static com.syneno.wishesquotes.Screens.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -23,8 +24,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.syneno.wishesquotes.R;
 import com.syneno.wishesquotes.photofilters.imageprocessors.utils.FilterPack;
-import java.io.File;
-import java.io.FileOutputStream;
 import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,7 +49,7 @@ public class EditorTest {
         IntentForResult pick = shadowOf(home).getNextStartedActivityForResult();
         assertEquals(MediaStore.ACTION_PICK_IMAGES, pick.intent.getAction());
         shadowOf(home).clearNextStartedActivities(); // the picker, also listed as a plain start
-        shadowOf(home).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo(app))));
+        shadowOf(home).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo("photo.png", PHOTO, 60, 40))));
         Intent edit = next(app, 1);
         assertEquals(EditorActivity.class.getName(), edit.getComponent().getClassName());
 
@@ -87,23 +86,12 @@ public class EditorTest {
     @Test
     public void saveWithoutAnEditOnlyAsksForOne() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Intent edit = new Intent(app, EditorActivity.class).putExtra("ImageUri", photo(app).getPath());
+        Intent edit = new Intent(app, EditorActivity.class).putExtra("ImageUri", photo("photo.png", PHOTO, 60, 40).getPath());
         EditorActivity editor = Robolectric.buildActivity(EditorActivity.class, edit).setup().get();
         next(app, 5);
         editor.findViewById(R.id.tvButtomSave).performClick();
         assertNull(next(app, 3));
         assertEquals(app.getString(R.string.please_edit_image), ShadowToast.getTextOfLatestToast());
-    }
-
-    /** A solid photo of 60x40 in the cache. */
-    private static File photo(Application app) throws Exception {
-        File file = new File(app.getCacheDir(), "photo.png");
-        Bitmap bitmap = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(PHOTO);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return file;
     }
 
     /** The list's row at a position, scrolled to once the list holds it. */

@@ -1,5 +1,6 @@
 package com.syneno.wishesquotes.activity;
 
+import static com.syneno.wishesquotes.Screens.photo;
 import static com.syneno.wishesquotes.Screens.savedThroughTheViewer;
 import static com.syneno.wishesquotes.Screens.start;
 import static com.syneno.wishesquotes.Screens.idle;
@@ -17,8 +18,6 @@ import android.os.Looper;
 import androidx.recyclerview.widget.RecyclerView;
 import com.syneno.wishesquotes.DeviceMediaStore;
 import com.syneno.wishesquotes.R;
-import java.io.File;
-import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -26,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** The home's mirror: one photo from the device's MediaStore, its left half mirrored onto the right, saved as a PNG. */
@@ -36,13 +34,7 @@ public class MirrorTest {
 
     @Test
     public void mirroredPhotoIsSaved() throws Exception {
-        Bitmap photo = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
-        photo.eraseColor(Color.GREEN);
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            photo.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        DeviceMediaStore.register(List.of(file));
+        DeviceMediaStore.register(List.of(photo("photo.png", Color.GREEN, 400, 300)));
 
         Activity home = Robolectric.buildActivity(StartActivity.class).setup().get();
         shadowOf(home).clearNextStartedActivities();

@@ -1,5 +1,6 @@
 package com.syneno.wishesquotes.activity;
 
+import static com.syneno.wishesquotes.Screens.photo;
 import static com.syneno.wishesquotes.Screens.savedThroughTheViewer;
 import static com.syneno.wishesquotes.Screens.start;
 import static com.syneno.wishesquotes.Screens.idle;
@@ -10,7 +11,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -24,7 +24,6 @@ import com.syneno.wishesquotes.activity.premium.BasicPremiumActivity;
 import com.syneno.wishesquotes.cropper.CropImageActivity;
 import com.syneno.wishesquotes.utils.CommanUtils;
 import java.io.File;
-import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import com.syneno.wishesquotes.ServerStandIn;
@@ -34,7 +33,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -58,7 +56,6 @@ public class PhotoFrameTest {
 
     @Test
     public void photoInAFrameIsSavedAndShown() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
         CommanUtils.API_URL = server.base;
         Activity home = Robolectric.buildActivity(StartActivity.class).setup().get();
         shadowOf(home).clearNextStartedActivities();
@@ -69,7 +66,7 @@ public class PhotoFrameTest {
         waitFor(() -> frames.getChildCount() == 6);
         frames.getChildAt(0).findViewById(R.id.preview).performClick();
         Intent picker = shadowOf(selection).getNextStartedActivity();
-        shadowOf(selection).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(photo(app, Color.GREEN)));
+        shadowOf(selection).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo("picked.png", Color.GREEN, 400, 300))));
         idle();
 
         Intent cropIntent = shadowOf(selection).getNextStartedActivity();
@@ -105,16 +102,5 @@ public class PhotoFrameTest {
         assertEquals("only subscribing is offered", View.GONE, dialog.findViewById(R.id.btnDialogWatchADForAiPremium).getVisibility());
         dialog.findViewById(R.id.btnDialogSubscribeForAiPremium).performClick();
         assertEquals(BasicPremiumActivity.class.getName(), shadowOf(selection).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    /** A solid 400x300 picture in the cache folder, as the photo picker would hand one over. */
-    private static Uri photo(Application app, int color) throws Exception {
-        Bitmap bitmap = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(color);
-        File file = new File(app.getCacheDir(), "picked.png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return Uri.fromFile(file);
     }
 }

@@ -1,5 +1,6 @@
 package com.syneno.wishesquotes.collagelib;
 
+import static com.syneno.wishesquotes.Screens.photo;
 import static com.syneno.wishesquotes.Screens.savedThroughTheViewer;
 import static com.syneno.wishesquotes.Screens.start;
 import static com.syneno.wishesquotes.Screens.idle;
@@ -22,7 +23,6 @@ import com.syneno.wishesquotes.R;
 import com.syneno.wishesquotes.activity.StartActivity;
 import com.syneno.wishesquotes.utils.CommanUtils;
 import java.io.File;
-import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -41,9 +41,11 @@ public class SquarePicTest {
 
     @Before
     public void photosInTheMediaStore() throws Exception {
-        File cache = RuntimeEnvironment.getApplication().getCacheDir();
-        DeviceMediaStore.register(List.of(photo(new File(cache, "red.png"), Color.RED, 1_000_000L),
-                photo(new File(cache, "blue.png"), Color.BLUE, 2_000_000L)));
+        File red = photo("red.png", Color.RED, 400, 300);
+        red.setLastModified(1_000_000L);
+        File blue = photo("blue.png", Color.BLUE, 400, 300);
+        blue.setLastModified(2_000_000L);
+        DeviceMediaStore.register(List.of(red, blue));
     }
 
     @Test
@@ -88,15 +90,5 @@ public class SquarePicTest {
         waitFor(() -> shadowOf(collage).getNextStartedActivity() != null);
         Bitmap png = CommanUtils.generatedBitmap;
         assertEquals(9 / 16f, png.getWidth() / (float) png.getHeight(), 0.01);
-    }
-
-    private static File photo(File file, int color, long modified) throws Exception {
-        Bitmap bitmap = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(color);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        file.setLastModified(modified);
-        return file;
     }
 }

@@ -1,5 +1,6 @@
 package com.syneno.wishesquotes.dynamiccollegemaker;
 
+import static com.syneno.wishesquotes.Screens.photo;
 import static com.syneno.wishesquotes.Screens.savedThroughTheViewer;
 import static com.syneno.wishesquotes.Screens.start;
 import static com.syneno.wishesquotes.Screens.waitFor;
@@ -9,7 +10,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
 import android.content.ClipData;
 import android.content.Intent;
@@ -28,8 +28,6 @@ import com.syneno.wishesquotes.ServerStandIn;
 import com.syneno.wishesquotes.activity.StartActivity;
 import com.syneno.wishesquotes.activity.premium.BasicPremiumActivity;
 import com.syneno.wishesquotes.utils.CommanUtils;
-import java.io.File;
-import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import org.junit.AfterClass;
@@ -38,7 +36,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -62,7 +59,6 @@ public class AiCollageTest {
 
     @Test
     public void threePhotosInAThreeSlotFrameAreSaved() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
         CommanUtils.API_URL = server.base;
         Activity home = Robolectric.buildActivity(StartActivity.class).setup().get();
         shadowOf(home).clearNextStartedActivities();
@@ -75,9 +71,9 @@ public class AiCollageTest {
         ShadowActivity.IntentForResult picker = shadowOf(frames).getNextStartedActivityForResult();
         shadowOf(frames).clearNextStartedActivities(); // the picker, also listed as a plain start
         int[] widths = {400, 500, 600}; // tell the three photos apart
-        ClipData photos = ClipData.newRawUri(null, photo(app, "first.png", widths[0]));
-        photos.addItem(new ClipData.Item(photo(app, "second.png", widths[1])));
-        photos.addItem(new ClipData.Item(photo(app, "third.png", widths[2])));
+        ClipData photos = ClipData.newRawUri(null, Uri.fromFile(photo("first.png", Color.RED, widths[0], 300)));
+        photos.addItem(new ClipData.Item(Uri.fromFile(photo("second.png", Color.RED, widths[1], 300))));
+        photos.addItem(new ClipData.Item(Uri.fromFile(photo("third.png", Color.RED, widths[2], 300))));
         Intent picked = new Intent();
         picked.setClipData(photos);
         shadowOf(frames).receiveResult(picker.intent, Activity.RESULT_OK, picked);
@@ -115,16 +111,5 @@ public class AiCollageTest {
         assertNull("no picker", shadowOf(frames).getNextStartedActivity());
         dialog.findViewById(R.id.btnDialogSubscribeForAiPremium).performClick();
         assertEquals(BasicPremiumActivity.class.getName(), shadowOf(frames).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    /** A solid picture 300 px high in the cache folder, as the photo picker would hand one over. */
-    private static Uri photo(Application app, String name, int width) throws Exception {
-        Bitmap bitmap = Bitmap.createBitmap(width, 300, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.RED);
-        File file = new File(app.getCacheDir(), name);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return Uri.fromFile(file);
     }
 }

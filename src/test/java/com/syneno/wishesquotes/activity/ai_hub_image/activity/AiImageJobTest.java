@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
@@ -20,6 +19,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.syneno.wishesquotes.R;
+import com.syneno.wishesquotes.Screens;
 import com.syneno.wishesquotes.ServerStandIn;
 import com.syneno.wishesquotes.activity.GarreyViewActivity;
 import com.syneno.wishesquotes.activity.OpenScreenActivity;
@@ -28,7 +28,6 @@ import com.syneno.wishesquotes.activity.ai_hub_image.model.GetAiHubImageByCatIdM
 import com.syneno.wishesquotes.utils.CommanUtils;
 import com.syneno.wishesquotes.utils.SharedPreferenceUtils;
 import java.io.File;
-import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -59,12 +58,7 @@ public class AiImageJobTest {
     public void styleAndPhotoGiveTheServersImageSavedAsPng() throws Exception {
         Application app = device();
         SharedPreferenceUtils.setCoin(1);
-        File photo = new File(app.getCacheDir(), "own.png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap blue = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
-            blue.eraseColor(Color.BLUE);
-            blue.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        File photo = Screens.photo("own.png", Color.BLUE, 64, 48);
         try (ServerStandIn server = ServerStandIn.start()) {
             CommanUtils.API_URL = server.base;
             StartActivity home = Robolectric.buildActivity(StartActivity.class).setup().get();
