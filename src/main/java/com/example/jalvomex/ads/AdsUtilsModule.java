@@ -393,6 +393,7 @@ public class AdsUtilsModule {
      */
     public static void showAdsLoadingDialog(Context context) {
         if (adShowDialog != null) {
+            adShowDialog.dismiss();
             adShowDialog = null;
         }
         adShowDialog = new Dialog(context);
