@@ -13,7 +13,7 @@ import com.example.jalvomex.utils.Logger
 class FFmpeg(val cmd: Array<String>) {
 
     fun runCmd(onComplete: () -> Unit) {
-        (JalvoMexApplication.context.getSystemService(Context.POWER_SERVICE) as PowerManager).run {
+        val wakeLock = (JalvoMexApplication.context.getSystemService(Context.POWER_SERVICE) as PowerManager).run {
             // A partial wake lock keeps the CPU running while the screen is off during encoding.
             newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "My Lock").apply {
                 acquire()
@@ -27,13 +27,17 @@ class FFmpeg(val cmd: Array<String>) {
              FFmpegKitConfig.enableStatisticsCallback { statistics ->
                  Logger.e(String.format("time = %s , speed = %s", statistics.time, statistics.speed))
              }
-            FFmpegKit.execute(cmd.joinToString(" ")).returnCode.value
+            try {
+                FFmpegKit.execute(cmd.joinToString(" ")).returnCode.value
+            } finally {
+                wakeLock.release()
+            }
             onComplete()
         }.start()
     }
 
     fun runCmd(onUpdateProgress: (progress: Int) -> Unit, onComplete: () -> Unit) {
-        (JalvoMexApplication.context.getSystemService(Context.POWER_SERVICE) as PowerManager).run {
+        val wakeLock = (JalvoMexApplication.context.getSystemService(Context.POWER_SERVICE) as PowerManager).run {
             newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "My Lock").apply {
                 acquire()
             }
@@ -44,7 +48,11 @@ class FFmpeg(val cmd: Array<String>) {
                 // Progress is the statistics time truncated to Int, not a percentage.
                 onUpdateProgress(statistics.time.toInt())
             }
-            FFmpegKit.execute(cmd.joinToString(" ")).returnCode.value
+            try {
+                FFmpegKit.execute(cmd.joinToString(" ")).returnCode.value
+            } finally {
+                wakeLock.release()
+            }
             onComplete()
         }.start()
     }
