@@ -30,6 +30,11 @@ object RawResourceReader {
                 body.append('\n')
             }
         } catch (ioException: Exception) {
+        } finally {
+            try {
+                bufferedReader.close()
+            } catch (closeException: Exception) {
+            }
         }
 
         return body.toString()
@@ -57,6 +62,11 @@ object RawResourceReader {
                 resultArrayList.add(nextLine.trim())
             }
         } catch (ioException: Exception) {
+        } finally {
+            try {
+                bufferedReader.close()
+            } catch (closeException: Exception) {
+            }
         }
 
         return resultArrayList
