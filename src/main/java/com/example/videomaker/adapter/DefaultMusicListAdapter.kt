@@ -61,9 +61,13 @@ class DefaultMusicListAdapter(
     fun getMusicDuration(music: Int): String {
         val musicUri = Uri.parse("android.resource://" + context.packageName + "/" + music)
         val mp = MediaMetadataRetriever()
-        mp.setDataSource(context, musicUri)
-        val millSeconds = mp.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)!!
-            .toLong()
+        val millSeconds = try {
+            mp.setDataSource(context, musicUri)
+            mp.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)!!
+                .toLong()
+        } finally {
+            mp.release()
+        }
         val min = TimeUnit.MINUTES.convert(millSeconds, TimeUnit.MILLISECONDS)
         // This is the seconds left over after the whole minutes are removed, so it is always 0 to
         // 59.
