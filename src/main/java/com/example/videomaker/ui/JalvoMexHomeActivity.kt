@@ -172,8 +172,15 @@ class JalvoMexHomeActivity : AppCompatActivity() {
                 // Files already present are kept, so each asset is copied only once.
                 if (!file.exists()) {
                     val `in`: InputStream = assets.open("audio/$filename")
-                    `out` = FileOutputStream(file)
-                    copyFile(`in`, `out`)
+                    try {
+                        `out` = FileOutputStream(file)
+                        `out`.use { copyFile(`in`, it) }
+                    } catch (e: Exception) {
+                        file.delete()
+                        throw e
+                    } finally {
+                        `in`.close()
+                    }
                 }
             }
         }
