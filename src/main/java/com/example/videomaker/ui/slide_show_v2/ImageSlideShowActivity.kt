@@ -70,6 +70,7 @@ class ImageSlideShowActivity : AppCompatActivity() {
     private var isPlaying = true
     private var musicPath: String? = null
     private var exportDialog: Dialog? = null
+    private var exportJob: FFmpeg? = null
     private var ratioH = 1
     private var ratioV = 1
     private var effect: GSEffect = GSEffect()
@@ -355,6 +356,7 @@ class ImageSlideShowActivity : AppCompatActivity() {
         dialog.setContentView(progressBinding.root)
         dialog.setCancelable(false)
         exportDialog = dialog
+        exportJob = ffmpeg
         progressBinding.cardBottomView.visibility = View.GONE
         progressBinding.lottieAnimation.visibility = View.GONE
         progressBinding.art.setImageDrawable(slideView.drawable)
@@ -383,6 +385,11 @@ class ImageSlideShowActivity : AppCompatActivity() {
             runOnUiThread {
                 dialog.dismiss()
                 exportDialog = null
+                exportJob = null
+                if (isDestroyed) {
+                    output.delete()
+                    return@runOnUiThread
+                }
                 if (!cancelled && output.length() > 0) {
                     startActivity(Intent(this, ShareVideoActivity::class.java).putExtra(ShareVideoActivity.videoPathKey, output.absolutePath))
                     finish()
@@ -411,6 +418,7 @@ class ImageSlideShowActivity : AppCompatActivity() {
     override fun onDestroy() {
         handler.removeCallbacks(nextSlide)
         exportDialog?.dismiss()
+        exportJob?.cancel()
         super.onDestroy()
     }
 
