@@ -279,7 +279,6 @@ public class EditorActivity extends AppBaseActivity {
                 t1.filterName = getString(R.string.filter_normal);
 
                 ThumbnailsManager.clearThumbs();
-                thumbnailItemList.clear();
 
                 // add normal bitmap first
                 ThumbnailsManager.addThumb(t1);
@@ -298,7 +297,16 @@ public class EditorActivity extends AppBaseActivity {
 
                 // thumbnailItemList is the same list instance given to FilterAdapter, so it is
                 // refilled in place rather than replaced.
-                thumbnailItemList.addAll(thumbs);
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        thumbnailItemList.clear();
+                        thumbnailItemList.addAll(thumbs);
+                        if (binding.rcvFilter.getAdapter() != null) {
+                            binding.rcvFilter.getAdapter().notifyDataSetChanged();
+                        }
+                    }
+                });
             }
         };
 
@@ -1005,10 +1013,6 @@ public class EditorActivity extends AppBaseActivity {
                     ((TextStickerView) binding.mainFrame.getChildAt(i)).setInEdit(false);
                 }
             }
-        }
-
-        @Override
-        protected Object doInBackground(Object... params) {
 
             try {
                 CommanUtils.generatedBitmap = loadBitmapFromView(binding.mainFrame);
@@ -1025,6 +1029,10 @@ public class EditorActivity extends AppBaseActivity {
                 isEditText = true;
                 e.printStackTrace();
             }
+        }
+
+        @Override
+        protected Object doInBackground(Object... params) {
             return null;
         }
 
