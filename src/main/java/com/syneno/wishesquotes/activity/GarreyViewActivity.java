@@ -179,7 +179,7 @@ public class GarreyViewActivity extends AppBaseActivity implements View.OnClickL
      */
     public void defaultPreview() {
         CircularProgressDrawable cp_preview = new CircularProgressDrawable(GarreyViewActivity.this);
-        cp_preview.setColorSchemeColors(R.color.darker_color, R.color.white, R.color.darker_color);
+        cp_preview.setColorSchemeColors(getColor(R.color.darker_color), getColor(R.color.white), getColor(R.color.darker_color));
         cp_preview.setCenterRadius(30f);
         cp_preview.setStrokeWidth(5f);
         cp_preview.start();
@@ -318,6 +318,14 @@ public class GarreyViewActivity extends AppBaseActivity implements View.OnClickL
         player.setMediaItem(mediaItem);
         player.prepare();
         player.setPlayWhenReady(true);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (isVideo && player == null) {
+            startPlayingVideo(videoUrl);
+        }
     }
 
     @Override

@@ -4,6 +4,7 @@ import static com.syneno.wishesquotes.Screens.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,8 @@ import android.os.Looper;
 import android.provider.OpenableColumns;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.ui.PlayerView;
 import com.syneno.wishesquotes.R;
 import com.syneno.wishesquotes.utils.CommanUtils;
 import java.io.File;
@@ -26,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -89,6 +93,19 @@ public class CollectionTest {
 
         viewer.findViewById(R.id.ivHome).performClick();
         assertEquals(StartActivity.class.getName(), next(app, 2).getComponent().getClassName());
+    }
+
+    @Test
+    public void videoPlaysAgainWhenTheViewerComesBack() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(app, GarreyViewActivity.class)
+                .putExtra("savedVideoPath", new File(app.getFilesDir(), "clip.mp4").getPath());
+        ActivityController<GarreyViewActivity> viewer = Robolectric.buildActivity(GarreyViewActivity.class, intent).setup();
+        PlayerView playerView = viewer.get().findViewById(R.id.playerView);
+        Player first = playerView.getPlayer();
+        viewer.pause().stop().restart().resume();
+        assertNotSame(first, playerView.getPlayer());
+        assertEquals(1, playerView.getPlayer().getMediaItemCount());
     }
 
     private static File picture(Application app, String name, long modified) throws Exception {
