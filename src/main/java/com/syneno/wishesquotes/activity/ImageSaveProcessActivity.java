@@ -26,6 +26,8 @@ public class ImageSaveProcessActivity extends AppBaseActivity {
     String savedFilePath;
     Handler handler = new Handler();
     int progress = 0;
+    boolean saveDone = false;
+    boolean timerDone = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -69,7 +71,8 @@ public class ImageSaveProcessActivity extends AppBaseActivity {
                     handler.postDelayed(this, 100);
                 } else {
                     binding.progressBar.setProgress(100);
-                    // Moves on only if the save has produced a path by now.
+                    // Moves on now if the save has finished, otherwise when it finishes.
+                    timerDone = true;
                     goToNextActivity();
                 }
             }
@@ -86,6 +89,8 @@ public class ImageSaveProcessActivity extends AppBaseActivity {
             startActivity(i);
             // The shared bitmap is dropped once the file is handed off.
             CommanUtils.generatedBitmap = null;
+            finish();
+        } else if (saveDone) {
             finish();
         }
     }
@@ -141,6 +146,10 @@ public class ImageSaveProcessActivity extends AppBaseActivity {
                     // Sets the path on the main thread 100 ms after the write finishes.
                     if (savedFile != null) {
                         savedFilePath = savedFile.getPath();
+                    }
+                    saveDone = true;
+                    if (timerDone) {
+                        goToNextActivity();
                     }
                 }
             }, 100);

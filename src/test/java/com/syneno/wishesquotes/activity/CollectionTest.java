@@ -96,6 +96,14 @@ public class CollectionTest {
     }
 
     @Test
+    public void saveScreenWithNothingToSaveLetsTheUserLeave() throws Exception {
+        CommanUtils.generatedBitmap = null;
+        ImageSaveProcessActivity saving = Robolectric.buildActivity(ImageSaveProcessActivity.class).setup().get();
+        next(RuntimeEnvironment.getApplication(), 20);
+        assertTrue(saving.isFinishing());
+    }
+
+    @Test
     public void videoPlaysAgainWhenTheViewerComesBack() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = new Intent(app, GarreyViewActivity.class)
