@@ -560,8 +560,8 @@ public class EditorActivity extends AppBaseActivity {
     /**
      * Renders the view at twice its on-screen size. A 540x960 frame gives a 1080x1920 ARGB_8888
      * bitmap of 1080*1920*4 = 8,294,400 bytes. The canvas is scaled by 2 so the view's normal
-     * drawing fills it. If the view has zero width or height, createBitmap throws, the exception
-     * is caught and null is returned.
+     * drawing fills it. If the view has zero width or height, createBitmap throws, and so does
+     * this method.
      */
     public Bitmap loadBitmapFromView(View view) {
 
@@ -584,6 +584,7 @@ public class EditorActivity extends AppBaseActivity {
             view.draw(canvas);
         } catch (Exception e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return bitmap;
     }

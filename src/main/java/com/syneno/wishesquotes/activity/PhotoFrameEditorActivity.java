@@ -88,6 +88,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
+import java.util.concurrent.FutureTask;
 
 public class PhotoFrameEditorActivity extends AppBaseActivity {
     private static final String TAG = "PhotoFrameEditorActivity";
@@ -283,7 +284,7 @@ public class PhotoFrameEditorActivity extends AppBaseActivity {
                         binding.rcvFrame.setLayoutManager(manager);
                         binding.rcvFrame.setAdapter(adapter);
                     } else {
-                        loadFrame();
+                        CommanUtils.printLog("======framlist empty");
                     }
                 } else {
                     CommanUtils.cancelProgessDialog(PhotoFrameEditorActivity.this);
@@ -1019,7 +1020,9 @@ public class PhotoFrameEditorActivity extends AppBaseActivity {
 
         protected Object doInBackground(Object... objects) {
             try {
-                CommanUtils.generatedBitmap = loadBitmapFromView(binding.mainFrame);
+                FutureTask<Bitmap> render = new FutureTask<Bitmap>(() -> loadBitmapFromView(binding.mainFrame));
+                runOnUiThread(render);
+                CommanUtils.generatedBitmap = render.get();
             } catch (Exception e) {
                 // Toast and dialog calls must happen on the main thread, so the failure path is
                 // posted there.
@@ -1032,6 +1035,7 @@ public class PhotoFrameEditorActivity extends AppBaseActivity {
                     }
                 });
                 e.printStackTrace();
+                cancel(false);
             }
 
             return null;
@@ -1084,8 +1088,8 @@ public class PhotoFrameEditorActivity extends AppBaseActivity {
     /**
      * Renders the view at twice its on-screen size. Example: a 540x960 view gives a 1080x1920
      * ARGB_8888 bitmap, 4 bytes per pixel, about 8.3 MB. The measure call and the 2x canvas scale
-     * must use the same factor, or the drawing would fill only part of the bitmap. Returns null if
-     * allocation or drawing throws.
+     * must use the same factor, or the drawing would fill only part of the bitmap. Throws if
+     * allocation or drawing fails.
      */
     public Bitmap loadBitmapFromView(View v) {
         int height = 2 * v.getHeight();
@@ -1106,6 +1110,7 @@ public class PhotoFrameEditorActivity extends AppBaseActivity {
             v.draw(c);
         } catch (Exception e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return returnedBitmap;
     }
