@@ -400,12 +400,20 @@ public class AiHubImageSelectAndGenerateActivity extends AppBaseActivity impleme
 
         // condition 1
         if (SharedPreferenceUtils.getGenerateNumberImageForAiHub() > 0) {
+            if (selectedUrisInputImage.contains(null)) {
+                Toast.makeText(this, R.string.please_select_a_image_for_ai, Toast.LENGTH_SHORT).show();
+                return;
+            }
             CommanUtils.logEvent(this, "image_count_free_gen_used");
             SharedPreferenceUtils.setGenerateNumberImageForAiHub(SharedPreferenceUtils.getGenerateNumberImageForAiHub() - 1);
             callingIImageGenerateApi();
         }
         // condition 2
         else if (SharedPreferenceUtils.getRewardDailyLimitForAiHub() > 0 || SharedPreferenceUtils.getDailyCreditForAiHub() > 0) {
+            if (selectedUrisInputImage.contains(null)) {
+                Toast.makeText(this, R.string.please_select_a_image_for_ai, Toast.LENGTH_SHORT).show();
+                return;
+            }
             // consume the daily credits first if user have or else ask him to watch ads.
             if (SharedPreferenceUtils.getDailyCreditForAiHub() > 0) {
                 SharedPreferenceUtils.setDailyCreditForAiHub(SharedPreferenceUtils.getDailyCreditForAiHub() - 1);
@@ -509,7 +517,7 @@ public class AiHubImageSelectAndGenerateActivity extends AppBaseActivity impleme
 
         if (!file.exists()) {
             hideLoadingForAiHub();
-            Toast.makeText(this, "File not found", Toast.LENGTH_SHORT).show();
+            runOnUiThread(() -> Toast.makeText(this, "File not found", Toast.LENGTH_SHORT).show());
             return;
         }
 
@@ -620,6 +628,7 @@ public class AiHubImageSelectAndGenerateActivity extends AppBaseActivity impleme
 
             @Override
             public void onResponse(okhttp3.Call call, okhttp3.Response response) {
+                response.close();
                 // Any non-2xx upload aborts the whole batch and leaves the screen. Paths uploaded
                 // earlier are not sent anywhere.
                 if (!response.isSuccessful()) {
@@ -779,6 +788,7 @@ public class AiHubImageSelectAndGenerateActivity extends AppBaseActivity impleme
 
                     if (!response.isSuccessful()) {
                         navigateToHomeAfterFailure();
+                        return;
                     }
                     JSONObject jsonResponse = new JSONObject(rawResponse.toString());
 
@@ -1166,6 +1176,7 @@ public class AiHubImageSelectAndGenerateActivity extends AppBaseActivity impleme
      */
     public void hideLoadingForAiHub() {
         runOnUiThread(() -> {
+            handlerForGenerateImage.removeCallbacks(textSwitcherForGenerateImage);
             // Cleanup FIFA animation views before hiding
             if (Constants.isFifaWorldCupTheme) {
                 if (fifaLoadingBallView != null) {
@@ -1200,6 +1211,9 @@ public class AiHubImageSelectAndGenerateActivity extends AppBaseActivity impleme
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (handlerForGenerateImage != null) {
+            handlerForGenerateImage.removeCallbacks(textSwitcherForGenerateImage);
+        }
         CommanUtils.isAIHub = false;
     }
 
