@@ -56,6 +56,7 @@ public class AiHubSelectStyleForImageActivity extends AppBaseActivity implements
     ActivityAiHubSelectStyleForImageBinding binding;
     ArrayList<GetAiHubImageByCatIdModel> finalImageListOfImage = new ArrayList<>();
     int selectedCategory;
+    private int currentCategoryId;
     private final Map<Integer, ArrayList<GetAiHubImageByCatIdModel>> imageAiHubCache = new HashMap<>();
     private ArrayList<GetAiHubImageByCatIdModel> pendingNavigationList;
     private int pendingNavigationPosition;
@@ -244,6 +245,9 @@ public class AiHubSelectStyleForImageActivity extends AppBaseActivity implements
 
                             if (fetchCategoryId != 0) {
                                 getAiImagesForAiHub(fetchCategoryId);
+                            } else {
+                                binding.progressBarForAiHubImage.setVisibility(View.GONE);
+                                binding.txtNoFrames.setVisibility(View.VISIBLE);
                             }
                         } else {
 
@@ -274,6 +278,7 @@ public class AiHubSelectStyleForImageActivity extends AppBaseActivity implements
     private void setCategoryAdapterForAiHub() {
         categoryAiImageAdapter = new AiHubImageCategoryAdapter(AiHubSelectStyleForImageActivity.this, categoryAllList, selectedCategory, position -> {
             int categoryId = categoryAllList.get(position).getId();
+            currentCategoryId = categoryId;
 
             CommanUtils.logEventASM014(this, "style_category_tab_select");
 
@@ -304,6 +309,7 @@ public class AiHubSelectStyleForImageActivity extends AppBaseActivity implements
 
         Call<JsonObject> call = apiService.getAiHubImagesByCategoryId(CommanUtils.AUTH_TOKEN, jsonParams);
         final int finalId = id;
+        currentCategoryId = id;
         call.enqueue(new Callback<JsonObject>() {
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
@@ -324,17 +330,23 @@ public class AiHubSelectStyleForImageActivity extends AppBaseActivity implements
                                 // inserted again each time it is shown.
                                 imageAiHubCache.put(finalId, jsonObjects);
 
-                                updateImagesFromCategoryID(jsonObjects);
+                                if (finalId == currentCategoryId) {
+                                    updateImagesFromCategoryID(jsonObjects);
 
-                                binding.progressBarForAiHubImage.setVisibility(View.GONE);
-                                binding.recyclerViewAIHubCategoryImages.setVisibility(View.VISIBLE);
+                                    binding.progressBarForAiHubImage.setVisibility(View.GONE);
+                                    binding.recyclerViewAIHubCategoryImages.setVisibility(View.VISIBLE);
+                                }
 
                             } else {
                                 binding.progressBarForAiHubImage.setVisibility(View.GONE);
                             }
 
 
+                        } else {
+                            binding.progressBarForAiHubImage.setVisibility(View.GONE);
                         }
+                    } else {
+                        binding.progressBarForAiHubImage.setVisibility(View.GONE);
                     }
 
                 } catch (Exception e) {
