@@ -42,12 +42,12 @@ public class RetrofitClientForAiHub {
         HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
         // At Level.NONE this interceptor logs nothing.
         interceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
-        // The units are seconds: 600000 s is about 6.9 days and 10000 s about 2.8 hours.
+        // The units are milliseconds: 600000 ms is 10 minutes and 10000 ms is 10 seconds.
         OkHttpClient client = new OkHttpClient.Builder()
                 .addInterceptor(interceptor)
-                .readTimeout(600000L, TimeUnit.SECONDS)
-                .connectTimeout(10000L, TimeUnit.SECONDS)
-                .writeTimeout(600000L, TimeUnit.SECONDS)
+                .readTimeout(600000L, TimeUnit.MILLISECONDS)
+                .connectTimeout(10000L, TimeUnit.MILLISECONDS)
+                .writeTimeout(600000L, TimeUnit.MILLISECONDS)
                 .build();
         return client;
     }
