@@ -189,10 +189,11 @@ public class AiHubPageIndicatorView extends LinearLayout {
 
     private void animateVisibility(View dot, boolean show) {
         if (show) {
-            if (dot.getVisibility() == VISIBLE) return;  // ← already showing, skip
+            dot.animate().cancel();  // drops a running fade-out along with its GONE end action
+            if (dot.getVisibility() == VISIBLE && dot.getAlpha() == 1f) return;  // ← already showing, skip
+            if (dot.getVisibility() != VISIBLE) dot.setAlpha(0f);
             // Alpha is zeroed before the view becomes visible so it does not show at full opacity
             // for a frame.
-            dot.setAlpha(0f);
             dot.setVisibility(VISIBLE);
             dot.animate()
                     .alpha(1f)
