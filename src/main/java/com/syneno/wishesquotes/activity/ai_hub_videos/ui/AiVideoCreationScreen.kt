@@ -464,7 +464,9 @@ class AiVideoCreationScreen : AppBaseActivity(), View.OnClickListener {
         if (!imageFile.exists()) {
             CommanUtils.printLog("=====AIVideoCreation ::  ====== 4 =====")
             hideLoadingView()
-            Toast.makeText(this, "File not found", Toast.LENGTH_SHORT).show()
+            runOnUiThread {
+                Toast.makeText(this, "File not found", Toast.LENGTH_SHORT).show()
+            }
             return
         }
 
@@ -560,6 +562,7 @@ class AiVideoCreationScreen : AppBaseActivity(), View.OnClickListener {
             }
 
             override fun onResponse(call: okhttp3.Call, response: okhttp3.Response) {
+                response.close()
                 if (!response.isSuccessful) {
                     hideLoadingView()
                     goToHomeScreen()
@@ -804,7 +807,7 @@ class AiVideoCreationScreen : AppBaseActivity(), View.OnClickListener {
                 }else{
                     failVideoCreationCount += 1
                     handler?.postDelayed({
-                        checkVideoGeneratedOrNot(requestedVideoId)
+                        generateVideoByVideoId(requestedVideoId)
                     }, 5000)
                 }
             }
@@ -1015,6 +1018,7 @@ class AiVideoCreationScreen : AppBaseActivity(), View.OnClickListener {
      */
     private fun hideLoadingView() {
         runOnUiThread {
+            textSwitcher?.let { handler?.removeCallbacks(it) }
             if (Constants.isFifaWorldCupTheme) {
                 fifaLoadingBallView?.apply { stopAnimation(); visibility = View.GONE }
                 fifaRainOverlayView?.apply { stopAnimation(); visibility = View.GONE }
@@ -1111,5 +1115,13 @@ class AiVideoCreationScreen : AppBaseActivity(), View.OnClickListener {
     override fun onBackPressed() {
         super.onBackPressed()
         CommanUtils.logEventASM014(this,"video_result_back_click")
+    }
+
+    override fun onDestroy() {
+        handler?.removeCallbacksAndMessages(null)
+        handler = null
+        player?.release()
+        player = null
+        super.onDestroy()
     }
 }
