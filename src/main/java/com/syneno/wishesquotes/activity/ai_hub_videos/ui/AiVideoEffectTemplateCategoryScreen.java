@@ -252,8 +252,9 @@ public class AiVideoEffectTemplateCategoryScreen extends AppBaseActivity {
      * when free AI video creation is enabled.
      */
     private void updateCreditDisplay() {
-        // This method only ever sets the badge to GONE and never to VISIBLE, so once hidden it
-        // stays hidden for this activity instance, even on later onResume calls.
+        // The badge starts visible on each call, and the checks below hide it when needed, so it
+        // reappears on a later onResume when free credits are available again.
+        viewBinding.lytFreeCredit.setVisibility(View.VISIBLE);
         viewBinding.tvAiCredit.setText(String.valueOf(SharedPreferenceUtils.getCoin()));
         // Hidden outright above 20 coins. At 20 or fewer, the outcome depends on the free-video
         // flag and then on the checks below.
@@ -503,9 +504,10 @@ public class AiVideoEffectTemplateCategoryScreen extends AppBaseActivity {
                         // The response is cached under the id it was requested for, not under
                         // whatever category is selected when it arrives.
                         ArrayList<EffectTemplateDataModel> received = response.body().getTemplateCollection();
-                        // The cache stores its own copy, so clearing templateDataList on the next
-                        // line leaves the cached entry intact.
+                        // The cache stores its own copy, so clearing templateDataList below
+                        // leaves the cached entry intact.
                         storeCategoryDataInCache(categoryIdentifier, received);
+                        if (categoryIdentifier != selectedCategoryIdentifier) return;
                         templateDataList.clear();
                         templateDataList.addAll(received);
                         runOnUiThread(() -> {
