@@ -45,6 +45,7 @@ class AiVideoImageSelectionScreen : AppBaseActivity(), View.OnClickListener {
     private var videoStylesList: ArrayList<EffectTemplateDataModel>? = null
     private var selectedStylePosition: Int = 0
     private var player: ExoPlayer? = null
+    private val stylePlayers = ArrayList<ExoPlayer>()
     private lateinit var vpVideoStyle: ViewPager2
     lateinit var binding: AiVideoImageSelectionScreenBinding
     var aiPromptText: String = ""
@@ -298,7 +299,9 @@ class AiVideoImageSelectionScreen : AppBaseActivity(), View.OnClickListener {
                     val item = videoStylesList!![position]
 
                     val view: PlayerView = holder.itemView.findViewById(R.id.playerView)
+                    (view.player as? ExoPlayer)?.let { stylePlayers.remove(it); it.release() }
                     val player = SimpleExoPlayer.Builder(this@AiVideoImageSelectionScreen).build()
+                    stylePlayers.add(player)
                     view.player = player
                     val mediaItem =
                         MediaItem.fromUri(Uri.parse(item.videoFullUrl ?: ""))
@@ -532,6 +535,8 @@ class AiVideoImageSelectionScreen : AppBaseActivity(), View.OnClickListener {
         super.onDestroy()
         // Cleared here because initData sets it to true for as long as this screen exists.
         CommanUtils.isAIHub = false
+        stylePlayers.forEach { it.release() }
+        stylePlayers.clear()
     }
 
     override fun onResume() {
