@@ -405,6 +405,12 @@ public class AiPremiumActivity extends AppBaseActivity implements View.OnClickLi
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
 
     //---- Viewpager methods start -----
 
