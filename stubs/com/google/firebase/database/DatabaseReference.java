@@ -58,4 +58,24 @@ public class DatabaseReference {
             db.postToMain(() -> listener.onCancelled(error));
         }
     }
+
+    /** Runs the handler on a copy of the node and writes the node it gives back, both under the database's lock, so
+        no other write comes between; reports on the main thread, as Firebase does. */
+    public void runTransaction(Transaction.Handler handler) {
+        synchronized (db) {
+            DatabaseError error = null;
+            DataSnapshot committed = null;
+            try {
+                Transaction.Result result = handler.doTransaction(new MutableData(db, new Object[]{db.read(path)}, new ArrayList<>()));
+                Task<Void> written = db.write(path, result.data.node());
+                if (!written.isSuccessful()) throw (IOException) written.getException();
+                committed = new DataSnapshot(db, db.read(path));
+            } catch (IOException e) {
+                error = new DatabaseError(e.getMessage());
+            }
+            DatabaseError finalError = error;
+            DataSnapshot finalSnapshot = committed;
+            db.postToMain(() -> handler.onComplete(finalError, finalError == null, finalSnapshot));
+        }
+    }
 }

@@ -145,7 +145,7 @@ public class FirebaseDatabase {
         mainHandler.post(r);
     }
 
-    private static Object put(Object tree, List<String> path, int i, Object node) {
+    static Object put(Object tree, List<String> path, int i, Object node) {
         if (i == path.size()) return node;
         @SuppressWarnings("unchecked")
         TreeMap<String, Object> map = tree instanceof TreeMap ? (TreeMap<String, Object>) tree : new TreeMap<>(KEY_ORDER);

@@ -5,8 +5,12 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.MutableData;
+import com.google.firebase.database.Transaction;
 import com.syneno.wishesquotes.R;
 import com.syneno.wishesquotes.activity.AppBaseActivity;
 import com.syneno.wishesquotes.activity.StartActivity;
@@ -55,12 +59,26 @@ public class SendReportActivity extends AppBaseActivity implements View.OnClickL
 
         DatabaseReference reportRef = FirebaseDatabase.getInstance().getReference("Report (Feedback)");
         // Stores the report under the next sequential index
-        reportRef.get().addOnSuccessListener(snapshot -> {
-            long count = snapshot.getChildrenCount();
-            String nextIndex = String.valueOf(count + 1);
-            reportRef.child(nextIndex).setValue(report)
-                    .addOnSuccessListener(unused -> reportSent())
-                    .addOnFailureListener(e -> CommanUtils.printLog("====Failed ::: " + e.getMessage()));
+        reportRef.runTransaction(new Transaction.Handler() {
+            @Override
+            public Transaction.Result doTransaction(MutableData currentData) {
+                long next = currentData.getChildrenCount() + 1;
+                while (currentData.hasChild(String.valueOf(next))) {
+                    next++;
+                }
+                currentData.child(String.valueOf(next)).setValue(report);
+                return Transaction.success(currentData);
+            }
+
+            @Override
+            public void onComplete(DatabaseError error, boolean committed, DataSnapshot currentData) {
+                if (committed) {
+                    reportSent();
+                } else {
+                    CommanUtils.printLog("====Failed ::: " + (error != null ? error.getMessage() : ""));
+                    Toast.makeText(SendReportActivity.this, "Could not send feedback, please try again", Toast.LENGTH_SHORT).show();
+                }
+            }
         });
     }
 
