@@ -64,6 +64,9 @@ public class NewSavedVideoAdapter extends RecyclerView.Adapter<RecyclerView.View
         SavedImageHolder vh = (SavedImageHolder) holder;
 
         String videoPath = filepath.get(position);
+        if (videoPath == null) {
+            return;
+        }
 
         // Set the video date
         File file = new File(videoPath);
