@@ -27,10 +27,9 @@ public class NewSavedVideoAdapter extends RecyclerView.Adapter<RecyclerView.View
     private static final int VIEW_TYPE_AD = 1;
     private Activity activity;
     /**
-     * Static, so it is shared by every instance, and each constructor call replaces it with the
-     * inflater of its own Activity.
+     * Held per instance, so each adapter keeps the inflater of its own Activity.
      */
-    private static LayoutInflater inflater;
+    private LayoutInflater inflater;
     private ArrayList<String> filepath;
     private NewSavedVideoAdapter.SetOnClickListener mSetOnClickListener;
     private NewSavedVideoAdapter.SetOnItemDelete mSetOnItemDelete;

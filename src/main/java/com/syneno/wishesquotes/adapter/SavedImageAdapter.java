@@ -23,10 +23,9 @@ import java.util.ArrayList;
 public class SavedImageAdapter extends RecyclerView.Adapter<SavedImageAdapter.SavedImageHolder> {
     private Activity activity;
     /**
-     * Static, so it is shared by every instance, and each constructor call replaces it with the
-     * inflater of its own Activity.
+     * Held per instance, so each adapter keeps the inflater of its own Activity.
      */
-    private static LayoutInflater inflater;
+    private LayoutInflater inflater;
     private ArrayList<DocumentFile> filepath;
     private SetOnClickListener mSetOnClickListener;
     private SetOnDeleteClickListener mSetOnDeleteClickListener;
