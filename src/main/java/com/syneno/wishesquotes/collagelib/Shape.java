@@ -319,6 +319,11 @@ public class Shape {
         }
         float bw = bitmap.getWidth(), bh = bitmap.getHeight();
         float cx = bounds.centerX(), cy = bounds.centerY();
+        if (isScrapBook && type >= 2) {
+            float[] c = getMappedCenter();
+            cx = c[0];
+            cy = c[1];
+        }
         int result = 0;
         switch (type) {
             case 0:
