@@ -1235,6 +1235,9 @@ public class SquarePicActivity extends AppBaseActivity {
                         maxSize = Utility.maxSizeForDimension(SquarePicActivity.this, 3, UPPER_SIZE_FOR_LOAD);
                     }
                     bitmapList[0] = Utility.decodeFile(filePath, maxSize, isScrapBook);
+                    if (bitmapList[0] == null) {
+                        arraySize = 0;
+                    }
                 }
             }
             // One Parameter per loaded bitmap, indexed like bitmapList.
@@ -1561,21 +1564,17 @@ public class SquarePicActivity extends AppBaseActivity {
                         if (Math.abs(matrixRotation - CollageView.this.finalAngle + angle) < 4.0f) {
                             angle = CollageView.this.finalAngle - matrixRotation;
                             CollageView.this.orthogonal = true;
-                        }
-                        if (Math.abs(90.0f - (matrixRotation - CollageView.this.finalAngle + angle)) < 4.0f) {
+                        } else if (Math.abs(90.0f - (matrixRotation - CollageView.this.finalAngle + angle)) < 4.0f) {
                             angle = CollageView.this.finalAngle + 90.0f - matrixRotation;
                             CollageView.this.orthogonal = true;
-                        }
-                        if (Math.abs(180.0f - (matrixRotation - CollageView.this.finalAngle + angle)) < 4.0f) {
+                        } else if (Math.abs(180.0f - (matrixRotation - CollageView.this.finalAngle + angle)) < 4.0f) {
                             angle = CollageView.this.finalAngle + 180.0f - matrixRotation;
                             CollageView.this.orthogonal = true;
-                        }
-                        if (Math.abs(-180.0f - (matrixRotation - CollageView.this.finalAngle + angle)) < 4.0f) {
-                            angle = CollageView.this.finalAngle - 0.024902344f - matrixRotation;
+                        } else if (Math.abs(-180.0f - (matrixRotation - CollageView.this.finalAngle + angle)) < 4.0f) {
+                            angle = CollageView.this.finalAngle - 180.0f - matrixRotation;
                             CollageView.this.orthogonal = true;
-                        }
-                        if (Math.abs(-90.0f - (matrixRotation - CollageView.this.finalAngle + angle)) < 4.0f) {
-                            angle = CollageView.this.finalAngle - 0.049804688f - matrixRotation;
+                        } else if (Math.abs(-90.0f - (matrixRotation - CollageView.this.finalAngle + angle)) < 4.0f) {
+                            angle = CollageView.this.finalAngle - 90.0f - matrixRotation;
                             CollageView.this.orthogonal = true;
                         } else {
                             CollageView.this.orthogonal = false;
@@ -1926,11 +1925,13 @@ public class SquarePicActivity extends AppBaseActivity {
                 int i;
                 Bitmap[] arrayBitmap = new Bitmap[(this.shapeLayoutList.get(0).shapeArr.length - 1)];
                 Bitmap[] newOriginalBitmap = new Bitmap[arrayBitmap.length];
+                Parameter[] newParameterList = new Parameter[arrayBitmap.length];
                 int j = 0;
                 for (i = 0; i < this.shapeLayoutList.get(0).shapeArr.length; i++) {
                     if (indexToRemove != i) {
                         arrayBitmap[j] = this.shapeLayoutList.get(0).shapeArr[i].getBitmap();
                         newOriginalBitmap[j] = SquarePicActivity.this.bitmapList[i];
+                        newParameterList[j] = SquarePicActivity.this.parameterList[i];
                         j++;
                     }
                 }
@@ -1943,6 +1944,7 @@ public class SquarePicActivity extends AppBaseActivity {
                 Collage collage = Collage.CreateCollage(arrayBitmap.length, widgetWidth, widgetWidth, SquarePicActivity.this.isScrapBook);
                 int shapeSize = ((CollageLayout) collage.collageLayoutList.get(0)).shapeList.size();
                 SquarePicActivity.this.bitmapList = newOriginalBitmap;
+                SquarePicActivity.this.parameterList = newParameterList;
                 for (j = 0; j < collage.collageLayoutList.size(); j++) {
                     ShapeLayout shapeLayout;
                     Shape[] shapeArr = new Shape[shapeSize];
@@ -2147,11 +2149,6 @@ public class SquarePicActivity extends AppBaseActivity {
             Parameter p = SquarePicActivity.this.parameterList[toIndex];
             SquarePicActivity.this.parameterList[toIndex] = SquarePicActivity.this.parameterList[fromIndex];
             SquarePicActivity.this.parameterList[fromIndex] = p;
-            Float tempDistance = this.smallestDistanceList.get(toIndex);
-            tempDistance.floatValue();
-            this.smallestDistanceList.set(toIndex, this.smallestDistanceList.get(fromIndex));
-            this.smallestDistanceList.set(fromIndex, tempDistance);
-
             SquarePicActivity.this.selectSwapTextView.setVisibility(View.INVISIBLE);
             unselectShapes();
         }
