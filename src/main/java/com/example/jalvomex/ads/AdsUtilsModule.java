@@ -62,7 +62,7 @@ public class AdsUtilsModule {
             public void onAdFailedToLoad(ApAdError adError) {
                 super.onAdFailedToLoad(adError);
                 Log.d("====showNative", (isFallback ? "Fallback" : "Primary") + " Ad Failed & ad id :: " + adUnitId);
-                Log.d("====showNative", adError.getMessage());
+                Log.d("====showNative", adError != null ? String.valueOf(adError.getMessage()) : "unknown");
                 // A fallback is tried only from the primary request and only when fallbackId is
                 // non-null; otherwise the frame is hidden.
                 if (!isFallback && fallbackId != null) {
@@ -140,7 +140,7 @@ public class AdsUtilsModule {
             public void onAdFailedToLoad(ApAdError adError) {
                 super.onAdFailedToLoad(adError);
                 Log.d("====showNativeModel", (isFallback ? "Fallback" : "Primary") + " Ad Failed & ad id :: " + adUnitId);
-                Log.d("====showNativeModel", adError.getMessage());
+                Log.d("====showNativeModel", adError != null ? String.valueOf(adError.getMessage()) : "unknown");
                 if (!isFallback && fallbackId != null) {
                     Log.d("====showNativeModel", "Trying fallback Ad");
                     requestNativeAdModel(activity, frameLayoutNativeAdNormal, shimmerFrameLayout, fallbackId, null, true, native_ads_layout, rlyNativeModel, ivCloseModel);
@@ -309,10 +309,10 @@ public class AdsUtilsModule {
 
                         if (!usingFallbackForInterSaveFrame) {
                             usingFallbackForInterSaveFrame = true;
-                            Log.d("====InterSave", "primary fail ::: " + adError.getMessage().toString());
+                            Log.d("====InterSave", "primary fail ::: " + (adError != null ? adError.getMessage() : "unknown"));
                             new Handler().postDelayed(() -> loadInterstitialAdForSave(activity), 500);
                         } else {
-                            Log.d("====InterSave", "both fail ::: " + adError.getMessage().toString());
+                            Log.d("====InterSave", "both fail ::: " + (adError != null ? adError.getMessage() : "unknown"));
                         }
                     }
                 }

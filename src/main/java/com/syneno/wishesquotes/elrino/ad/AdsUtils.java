@@ -228,7 +228,7 @@ public class AdsUtils {
             public void onAdFailedToLoad(@Nullable ApAdError apAdError) {
                 super.onAdFailedToLoad(apAdError);
                 Log.d("====showNativeModel", (isFallback ? "Fallback" : "Primary") + " Ad Failed & ad id :: " + adUnitId);
-                Log.d("====showNativeModel", apAdError.getMessage());
+                Log.d("====showNativeModel", apAdError != null ? String.valueOf(apAdError.getMessage()) : "unknown");
 
                 if (!isFallback && fallbackId != null) {
                     Log.d("====showNativeModel", "Trying fallback Ad");
@@ -335,7 +335,7 @@ public class AdsUtils {
             @Override
             public void onAdFailedToLoad(@Nullable ApAdError apAdError) {
                 super.onAdFailedToLoad(apAdError);
-                Log.d("=====showBannerAds", "Ad failed to load. adError: " + apAdError.getMessage());
+                Log.d("=====showBannerAds", "Ad failed to load. adError: " + (apAdError != null ? apAdError.getMessage() : "unknown"));
             }
             @Override
             public void onAdClicked() {
@@ -524,10 +524,10 @@ public class AdsUtils {
                 if (!usingFallbackForAIimage) {
                     usingFallbackForAIimage = true;
                     loadRewardFor_AIGenerateImage(activity);
-                    Log.d("====Reward AI image", "primary fail ::: " + apAdError.getMessage().toString());
+                    Log.d("====Reward AI image", "primary fail ::: " + (apAdError != null ? apAdError.getMessage() : "unknown"));
                 } else {
                     usingFallbackForAIimage = false;
-                    Log.d("====Reward AI image", "both fail ::: " + apAdError.getMessage().toString());
+                    Log.d("====Reward AI image", "both fail ::: " + (apAdError != null ? apAdError.getMessage() : "unknown"));
                 }
             }
         });
@@ -551,7 +551,7 @@ public class AdsUtils {
                     super.onNextAction();
                     // adsReturnAction runs only from onNextAction. A failure to show leaves the
                     // caller waiting.
-                    adsReturnAction.onFinish();
+                    runnable.run();
                 }
 
                 @Override
