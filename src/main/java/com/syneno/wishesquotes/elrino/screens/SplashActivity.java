@@ -903,7 +903,7 @@ public class SplashActivity extends FOSplashActivity {
                     launchIntent = new Intent(componentActivity, PhotoFrameSelectionActivity.class).putExtra("Frame_Folder_Name", "Portrait");
                     break;
                 case "id3":
-                    CommanUtils.logUninstallEvent(SplashActivity.this, "shortcut_click", "Unique Frames", null);
+                    CommanUtils.logUninstallEvent(SplashActivity.this, "shortcut_click", "My Creations", null);
                     launchIntent = new Intent(componentActivity, CollectionActivity.class).putExtra("Frame_Folder_Name", "Portrait");
                     break;
                 case "id4":
@@ -1074,8 +1074,9 @@ public class SplashActivity extends FOSplashActivity {
                 return new FOLanguageModel(R.drawable.flag_portugal, "Portugu\u00eas (Portugal)", "pt");
             case "ar":
                 return new FOLanguageModel(R.drawable.flag_arab, "\u0639\u0631\u0628\u064a", "ar");
+            case "in":
             case "id":
-                return new FOLanguageModel(R.drawable.flag_indonesia, "Indonesian", "id");
+                return new FOLanguageModel(R.drawable.flag_indonesia, "Indonesian", "in");
             case "fr":
                 return new FOLanguageModel(R.drawable.flag_france, "Fran\u00e7ais", "fr");
             case "ru":
