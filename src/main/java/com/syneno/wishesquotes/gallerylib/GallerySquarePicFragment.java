@@ -215,7 +215,12 @@ public class GallerySquarePicFragment extends Fragment {
             holder.badge.setVisibility(order >= 0 ? View.VISIBLE : View.GONE);
             holder.badge.setText(String.valueOf(order + 1));
             holder.itemView.setBackgroundColor(order >= 0 ? Color.rgb(33, 150, 243) : Color.WHITE);
-            holder.itemView.setOnClickListener(v -> toggle(holder.getAdapterPosition()));
+            holder.itemView.setOnClickListener(v -> {
+                int adapterPosition = holder.getAdapterPosition();
+                if (adapterPosition != RecyclerView.NO_POSITION) {
+                    toggle(adapterPosition);
+                }
+            });
         }
 
         @Override
