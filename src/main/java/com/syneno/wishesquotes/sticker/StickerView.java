@@ -261,6 +261,11 @@ public class StickerView extends FrameLayout {
                 onUp(event);
                 return true;
             case MotionEvent.ACTION_POINTER_UP:
+                if (mode == ZOOM_WITH_TWO_FINGER && handlingSticker != null && onStickerOperationListener != null) {
+                    onStickerOperationListener.onStickerZoomFinished(handlingSticker);
+                }
+                mode = NONE;
+                return true;
             case MotionEvent.ACTION_CANCEL:
                 mode = NONE;
                 return true;
