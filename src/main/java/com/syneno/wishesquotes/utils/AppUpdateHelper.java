@@ -58,9 +58,13 @@ public final class AppUpdateHelper {
 
         String force = Constants.force_update_version_name;
         String soft = Constants.soft_update_version_name;
-        // With the defaults in Constants, compareVersions("2.4.14", "2.4.22") is 14 - 22 = -8, so
-        // neither dialog shows.
-        String current = "2.4.22";
+        // The installed version name comes from the package manager; if it cannot be read, no
+        // dialog shows.
+        String current = getCurrentVersionName(activity);
+        if (current == null) {
+            CommanUtils.printLog(TAG, "Current version unavailable — skipping");
+            return;
+        }
 
         CommanUtils.printLog(TAG, "current=" + current + " soft=" + soft + " force=" + force);
 
@@ -94,6 +98,16 @@ public final class AppUpdateHelper {
      * can show again.
      */
     private static Dialog currentDialog;
+
+    private static String getCurrentVersionName(Activity activity) {
+        try {
+            return activity.getPackageManager()
+                    .getPackageInfo(activity.getPackageName(), 0).versionName;
+        } catch (Exception e) {
+            CommanUtils.printLog(TAG, "version lookup failed: " + e.getMessage());
+            return null;
+        }
+    }
 
     private static void showUpdateDialog(Activity activity, boolean isForce, String versionHint) {
         Dialog dialog = new Dialog(activity);
