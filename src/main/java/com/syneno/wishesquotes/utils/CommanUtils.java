@@ -49,6 +49,8 @@ import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.MutableData;
+import com.google.firebase.database.Transaction;
 import com.google.firebase.database.ValueEventListener;
 import com.syneno.wishesquotes.R;
 import com.syneno.wishesquotes.activity.MyApplication;
@@ -134,7 +136,9 @@ public class CommanUtils {
         AssetManager assets = context.getAssets();
         try {
             // Returns null if the asset cannot be opened or the bytes do not decode.
-            return BitmapFactory.decodeStream(assets.open(fileName));
+            try (InputStream inputStream = assets.open(fileName)) {
+                return BitmapFactory.decodeStream(inputStream);
+            }
         } catch (IOException e) {
             return null;
         }
@@ -204,7 +208,13 @@ public class CommanUtils {
             }
         }
         // Each call replaces the shared reference, so cancelProgessDialog only dismisses the most
-        // recently shown dialog.
+        // recently shown dialog; one still showing from an earlier call is dismissed first.
+        if (progressShowDialog != null && progressShowDialog.isShowing()) {
+            try {
+                progressShowDialog.dismiss();
+            } catch (Exception e) {
+            }
+        }
         progressShowDialog = new Dialog(context);
         // Window features must be requested before setContentView.
         progressShowDialog.requestWindowFeature(1);
@@ -454,34 +464,37 @@ public class CommanUtils {
         // Stored in the static field that the callback below writes through.
         databaseReference = rootRef;
         final DatabaseReference counterRef = rootRef.child("Numbers of Feedback");
-        counterRef.addListenerForSingleValueEvent(new ValueEventListener() {
-            @Override // com.google.firebase.database.ValueEventListener
-            public void onDataChange(DataSnapshot dataSnapshot) {
-                // The counter is read once, the entry is written under the key count + 1, and the
-                // counter is bumped only after that write succeeds. With a stored count of 7 the
-                // message lands at Feedback/8 and the counter then becomes 8; with no counter yet
-                // the first key is 1. A failed entry write leaves the counter unchanged and shows
-                // the retry toast.
-                int count = dataSnapshot.exists() ? ((Integer) dataSnapshot.getValue(Integer.class)).intValue() : 0;
-                int newCount = count + 1;
+        counterRef.runTransaction(new Transaction.Handler() {
+            @NonNull
+            @Override
+            public Transaction.Result doTransaction(@NonNull MutableData currentData) {
+                // The counter is bumped atomically, so each sender gets its own number. With a
+                // stored count of 7 the counter becomes 8 and the message lands at Feedback/8;
+                // with no counter yet the first key is 1.
+                Integer current = currentData.getValue(Integer.class);
+                currentData.setValue(Integer.valueOf((current == null ? 0 : current.intValue()) + 1));
+                return Transaction.success(currentData);
+            }
+
+            @Override
+            public void onComplete(DatabaseError databaseError, boolean committed, DataSnapshot dataSnapshot) {
+                if (databaseError != null || !committed || dataSnapshot == null
+                        || dataSnapshot.getValue(Integer.class) == null) {
+                    CommanUtils.printLog("=====Feedback Error" + String.valueOf(databaseError));
+                    Toast.makeText(activity, R.string.pls_try_again, Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                int newCount = dataSnapshot.getValue(Integer.class).intValue();
                 HashMap map = new HashMap();
                 map.put("Message", feedback);
                 map.put("Date", new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date()));
                 databaseReference.child("Feedback").child(String.valueOf(newCount)).setValue(map)
-                        .addOnSuccessListener(v -> counterRef.setValue(Integer.valueOf(newCount))
-                                .addOnSuccessListener(v1 -> Toast
-                                        .makeText(activity, R.string.thank_you, Toast.LENGTH_SHORT)
-                                        .show())
-                                .addOnFailureListener(e -> {
-                                }))
+                        .addOnSuccessListener(v -> Toast
+                                .makeText(activity, R.string.thank_you, Toast.LENGTH_SHORT)
+                                .show())
                         .addOnFailureListener(e -> Toast
                                 .makeText(activity, R.string.pls_try_again, Toast.LENGTH_SHORT)
                                 .show());
-            }
-
-            @Override
-            public void onCancelled(DatabaseError databaseError) {
-                CommanUtils.printLog("=====Feedback Error" + databaseError.toString());
             }
         });
     }

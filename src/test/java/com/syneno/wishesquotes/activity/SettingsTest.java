@@ -70,6 +70,25 @@ public class SettingsTest {
     }
 
     @Test
+    public void twoFeedbacksSentTogetherAreBothKept() throws Exception {
+        SettingsActivity settings = openSettings();
+        for (String message : new String[]{"first note", "second note"}) {
+            settings.findViewById(R.id.btnFeedback).performClick();
+            Dialog feedback = ShadowDialog.getLatestDialog();
+            feedback.findViewById(R.id.cardGiveFeedBack).performClick();
+            ((EditText) feedback.findViewById(R.id.txtEditFeedBack)).setText(message);
+            feedback.findViewById(R.id.btnSubmitFeedback).performClick();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+
+        JsonObject db = DatabaseFile.read();
+        JsonObject stored = db.getAsJsonObject("Feedback");
+        int count = db.get("Numbers of Feedback").getAsInt();
+        assertEquals("first note", stored.getAsJsonObject(String.valueOf(count - 1)).get("Message").getAsString());
+        assertEquals("second note", stored.getAsJsonObject(String.valueOf(count)).get("Message").getAsString());
+    }
+
+    @Test
     public void aLanguagePickIsStoredAndTheRestartedHomeUsesIt() throws Exception {
         SettingsActivity settings = openSettings();
         settings.findViewById(R.id.btnChangeLanguage).performClick();
