@@ -279,7 +279,6 @@ public class EditorActivity extends AppBaseActivity {
                 t1.filterName = getString(R.string.filter_normal);
 
                 ThumbnailsManager.clearThumbs();
-                thumbnailItemList.clear();
 
                 // add normal bitmap first
                 ThumbnailsManager.addThumb(t1);
@@ -298,7 +297,16 @@ public class EditorActivity extends AppBaseActivity {
 
                 // thumbnailItemList is the same list instance given to FilterAdapter, so it is
                 // refilled in place rather than replaced.
-                thumbnailItemList.addAll(thumbs);
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        thumbnailItemList.clear();
+                        thumbnailItemList.addAll(thumbs);
+                        if (binding.rcvFilter.getAdapter() != null) {
+                            binding.rcvFilter.getAdapter().notifyDataSetChanged();
+                        }
+                    }
+                });
             }
         };
 
@@ -552,8 +560,8 @@ public class EditorActivity extends AppBaseActivity {
     /**
      * Renders the view at twice its on-screen size. A 540x960 frame gives a 1080x1920 ARGB_8888
      * bitmap of 1080*1920*4 = 8,294,400 bytes. The canvas is scaled by 2 so the view's normal
-     * drawing fills it. If the view has zero width or height, createBitmap throws, the exception
-     * is caught and null is returned.
+     * drawing fills it. If the view has zero width or height, createBitmap throws, and so does
+     * this method.
      */
     public Bitmap loadBitmapFromView(View view) {
 
@@ -576,6 +584,7 @@ public class EditorActivity extends AppBaseActivity {
             view.draw(canvas);
         } catch (Exception e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return bitmap;
     }
@@ -1005,10 +1014,6 @@ public class EditorActivity extends AppBaseActivity {
                     ((TextStickerView) binding.mainFrame.getChildAt(i)).setInEdit(false);
                 }
             }
-        }
-
-        @Override
-        protected Object doInBackground(Object... params) {
 
             try {
                 CommanUtils.generatedBitmap = loadBitmapFromView(binding.mainFrame);
@@ -1025,6 +1030,10 @@ public class EditorActivity extends AppBaseActivity {
                 isEditText = true;
                 e.printStackTrace();
             }
+        }
+
+        @Override
+        protected Object doInBackground(Object... params) {
             return null;
         }
 
