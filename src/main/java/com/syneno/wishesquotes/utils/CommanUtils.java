@@ -23,7 +23,9 @@ import android.util.Base64;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RatingBar;
@@ -148,13 +150,13 @@ public class CommanUtils {
         // The return value is the grant state before any request. The answer to a new request
         // arrives later through onRequestPermissionsResult with requestCode. On API 33+ only
         // READ_MEDIA_IMAGES counts; below that both read and write storage must be granted.
-        boolean granted = Build.VERSION.SDK_INT >= 33
-                ? ContextCompat.checkSelfPermission(activity, "android.permission.READ_MEDIA_IMAGES") == 0
-                : ContextCompat.checkSelfPermission(activity, "android.permission.READ_EXTERNAL_STORAGE") == 0
+        boolean granted = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                ? ContextCompat.checkSelfPermission(activity, "android.permission.READ_MEDIA_IMAGES") == PackageManager.PERMISSION_GRANTED
+                : ContextCompat.checkSelfPermission(activity, "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED
                         && ContextCompat.checkSelfPermission(activity,
-                                "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
+                                "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED;
         if (!granted) {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 ActivityCompat.requestPermissions(activity, new String[] { "android.permission.READ_MEDIA_IMAGES" },
                         requestCode);
             } else {
@@ -173,14 +175,14 @@ public class CommanUtils {
      */
     public static boolean checkStoragePermission(Activity activity) {
         boolean granted = true;
-        if (Build.VERSION.SDK_INT >= 33) {
-            if (ContextCompat.checkSelfPermission(activity, "android.permission.READ_MEDIA_IMAGES") != 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            if (ContextCompat.checkSelfPermission(activity, "android.permission.READ_MEDIA_IMAGES") != PackageManager.PERMISSION_GRANTED) {
                 granted = false;
             }
             return granted;
         }
-        if (ContextCompat.checkSelfPermission(activity, "android.permission.READ_EXTERNAL_STORAGE") != 0
-                || ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+        if (ContextCompat.checkSelfPermission(activity, "android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED
+                || ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
             granted = false;
         }
         return granted;
@@ -193,7 +195,7 @@ public class CommanUtils {
     }
 
     public static void setStatusBarGradiant(Activity activity) {
-        activity.getWindow().setFlags(512, 512);
+        activity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
     }
 
     public static Dialog progressShowDialog;
@@ -217,14 +219,14 @@ public class CommanUtils {
         }
         progressShowDialog = new Dialog(context);
         // Window features must be requested before setContentView.
-        progressShowDialog.requestWindowFeature(1);
+        progressShowDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         android.view.LayoutInflater inflater = android.view.LayoutInflater.from(context);
         View inflate = inflater.inflate(context.getResources().getLayout(R.layout.dialog_progress_common),
                 (android.view.ViewGroup) null);
         progressShowDialog.setContentView(inflate);
-        progressShowDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        // -1 is MATCH_PARENT, so the transparent window covers the whole screen.
-        progressShowDialog.getWindow().setLayout(-1, -1);
+        progressShowDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        // The transparent window covers the whole screen.
+        progressShowDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         progressShowDialog.setCancelable(false);
         progressShowDialog.setCanceledOnTouchOutside(false);
         progressShowDialog.show();
@@ -310,9 +312,9 @@ public class CommanUtils {
     }
 
     public static boolean checkNotificationPermission(Activity activity) {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             return ContextCompat.checkSelfPermission(activity,
-                    "android.permission.POST_NOTIFICATIONS") == 0;
+                    "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED;
         }
         return true;
     }
@@ -322,10 +324,10 @@ public class CommanUtils {
      * onRequestPermissionsResult.
      */
     public static boolean requestNotificationPermission(Activity activity, int requestCode) {
-        boolean granted = Build.VERSION.SDK_INT >= 33
+        boolean granted = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                 && ContextCompat.checkSelfPermission(activity,
-                        "android.permission.POST_NOTIFICATIONS") == 0;
-        if (!granted && Build.VERSION.SDK_INT >= 33) {
+                        "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED;
+        if (!granted && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             ActivityCompat.requestPermissions(activity, new String[] { "android.permission.POST_NOTIFICATIONS" }, requestCode);
         }
         return granted;
@@ -348,8 +350,8 @@ public class CommanUtils {
         }
         Dialog dialog = new Dialog(activity);
         dialog.setContentView(R.layout.layout_ask_rating);
-        dialog.getWindow().setLayout(-1, -1);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setCancelable(false);
         ImageView imageView = (ImageView) dialog.findViewById(R.id.imgClose);
         CardView cardView = (CardView) dialog.findViewById(R.id.btnSubmit);
@@ -424,7 +426,7 @@ public class CommanUtils {
     public static void showFeedBackDialog(final Activity activity) {
         final Dialog dialog = new Dialog(activity);
         dialog.setContentView(R.layout.dialog_submit_feedback);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setCancelable(false);
         final EditText editText = (EditText) dialog.findViewById(R.id.txtEditFeedBack);
         dialog.findViewById(R.id.cardGiveFeedBack).setOnClickListener(new View.OnClickListener() {
@@ -456,7 +458,7 @@ public class CommanUtils {
         });
         dialog.show();
         // The layout is set after show(); width fills the screen, height wraps the content.
-        dialog.getWindow().setLayout(-1, -2);
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     public static void sendFeedBack(final String feedback, final Activity activity) {
@@ -508,7 +510,7 @@ public class CommanUtils {
     public static void newShowLoading(Activity activity) {
         mProgressDialog = new Dialog(activity);
         mProgressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        mProgressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        mProgressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         mProgressDialog.setContentView(R.layout.progressdialog);
         mProgressDialog.setCancelable(false);
         mProgressDialog.show();
@@ -576,14 +578,14 @@ public class CommanUtils {
      */
     public static boolean checkVideoPermission(Activity activity) {
         boolean granted = true;
-        if (Build.VERSION.SDK_INT >= 33) {
-            if (ContextCompat.checkSelfPermission(activity, "android.permission.READ_MEDIA_VIDEO") != 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            if (ContextCompat.checkSelfPermission(activity, "android.permission.READ_MEDIA_VIDEO") != PackageManager.PERMISSION_GRANTED) {
                 granted = false;
             }
             return granted;
         }
-        if (ContextCompat.checkSelfPermission(activity, "android.permission.READ_EXTERNAL_STORAGE") != 0
-                || ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+        if (ContextCompat.checkSelfPermission(activity, "android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED
+                || ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
             granted = false;
         }
         return granted;
@@ -593,13 +595,13 @@ public class CommanUtils {
      * Same contract as requestPermission, but READ_MEDIA_VIDEO is used on API 33+.
      */
     public static boolean requestVideoPermission(Activity activity, int requestCode) {
-        boolean granted = Build.VERSION.SDK_INT >= 33
-                ? ContextCompat.checkSelfPermission(activity, "android.permission.READ_MEDIA_VIDEO") == 0
-                : ContextCompat.checkSelfPermission(activity, "android.permission.READ_EXTERNAL_STORAGE") == 0
+        boolean granted = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                ? ContextCompat.checkSelfPermission(activity, "android.permission.READ_MEDIA_VIDEO") == PackageManager.PERMISSION_GRANTED
+                : ContextCompat.checkSelfPermission(activity, "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED
                         && ContextCompat.checkSelfPermission(activity,
-                                "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
+                                "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED;
         if (!granted) {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 ActivityCompat.requestPermissions(activity, new String[] { "android.permission.READ_MEDIA_VIDEO" }, requestCode);
             } else {
                 ActivityCompat.requestPermissions(activity,
@@ -787,7 +789,7 @@ public class CommanUtils {
 
     public static boolean isNotificationPermissionGranted(Context context) {
         // Before API 33 notifications need no runtime permission, so this is always true there.
-        return Build.VERSION.SDK_INT < 33
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU
                 || ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED;
     }
 
@@ -807,7 +809,7 @@ public class CommanUtils {
 
         dialog.show();
         // The window layout is applied after show() so the full-screen size holds.
-        dialog.getWindow().setLayout(-1, -1); // ⬅️ After show()
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT); // ⬅️ After show()
 
         close.setOnClickListener(v -> dialog.dismiss());
 
@@ -825,7 +827,7 @@ public class CommanUtils {
     public static void openSystemNotificationPermission(Activity activity) {
         // Below API 33 nothing is requested. The fixed request code lets a single
         // onRequestPermissionsResult branch handle every notification request.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // Always request with our own constant to keep handling consistent
             ActivityCompat.requestPermissions(activity,
                     new String[]{android.Manifest.permission.POST_NOTIFICATIONS},
@@ -838,7 +840,7 @@ public class CommanUtils {
 
         // An empty grantResults array, as delivered when the request is interrupted, is treated as
         // a denial and counts toward the cooldown.
-        if (grantResults.length > 0 && grantResults[0] == 0) {
+        if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             // ✅ Permission Granted
             CommanUtils.logEvent(activity, "noti_permission_granted");
         } else {
@@ -925,8 +927,8 @@ public class CommanUtils {
         });
 
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        // -2 is WRAP_CONTENT, so the dialog is sized by its layout.
-        dialog.getWindow().setLayout(-2, -2);
+        // The dialog is sized by its layout.
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         dialog.setContentView(viewInflate);
         dialog.setCancelable(false);
         dialog.show();
@@ -935,7 +937,7 @@ public class CommanUtils {
        * Requests without checking first. On API 33+ it asks for images, video and audio together.
        */
       public static void requestStoragePermissionForAiVideoAndPhotoMaker(Activity activity, int requestCode) {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             ActivityCompat.requestPermissions(activity,
                     new String[]{
                             android.Manifest.permission.READ_MEDIA_IMAGES,

@@ -90,40 +90,39 @@ public class CommonWidget extends FrameLayout {
         if (attrs != null) {
             TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.CommonWidget);
 
-            // Indexes are positions in R.styleable.CommonWidget and must match that array's order.
-            bgSolidColor   = a.getColor(0, Color.TRANSPARENT);
-            bgAngle        = a.getInt(1, 0);
+            bgSolidColor   = a.getColor(R.styleable.CommonWidget_backgroundcolor, Color.TRANSPARENT);
+            bgAngle        = a.getInt(R.styleable.CommonWidget_backgroundgradientangle, 0);
             // hasValue keeps an explicit transparent color distinct from "not set". An unset color
             // leaves the field null and falls back to the solid color.
-            if (a.hasValue(7)) {
-                bgStart = a.getColor(7, Color.TRANSPARENT);
+            if (a.hasValue(R.styleable.CommonWidget_startcolor)) {
+                bgStart = a.getColor(R.styleable.CommonWidget_startcolor, Color.TRANSPARENT);
             }
-            if (a.hasValue(4)) {
-                bgCenter = a.getColor(4, Color.TRANSPARENT);
+            if (a.hasValue(R.styleable.CommonWidget_centercolor)) {
+                bgCenter = a.getColor(R.styleable.CommonWidget_centercolor, Color.TRANSPARENT);
             }
-            if (a.hasValue(5)) {
-                bgEnd = a.getColor(5, Color.TRANSPARENT);
+            if (a.hasValue(R.styleable.CommonWidget_endcolor)) {
+                bgEnd = a.getColor(R.styleable.CommonWidget_endcolor, Color.TRANSPARENT);
             }
 
-            strokeSolidColor = a.getColor(9, Color.TRANSPARENT);
-            strokeWidthPx    = a.getDimension(13, 0f);
-            strokeAngle      = a.getInt(11, 0);
-            if (a.hasValue(12)) {
-                strokeStart = a.getColor(12, Color.TRANSPARENT);
+            strokeSolidColor = a.getColor(R.styleable.CommonWidget_strokecolor, Color.TRANSPARENT);
+            strokeWidthPx    = a.getDimension(R.styleable.CommonWidget_strokewidth, 0f);
+            strokeAngle      = a.getInt(R.styleable.CommonWidget_strokegradientangle, 0);
+            if (a.hasValue(R.styleable.CommonWidget_strokestartcolor)) {
+                strokeStart = a.getColor(R.styleable.CommonWidget_strokestartcolor, Color.TRANSPARENT);
             }
-            if (a.hasValue(8)) {
-                strokeCenter = a.getColor(8, Color.TRANSPARENT);
+            if (a.hasValue(R.styleable.CommonWidget_strokecentercolor)) {
+                strokeCenter = a.getColor(R.styleable.CommonWidget_strokecentercolor, Color.TRANSPARENT);
             }
-            if (a.hasValue(10)) {
-                strokeEnd = a.getColor(10, Color.TRANSPARENT);
+            if (a.hasValue(R.styleable.CommonWidget_strokeendcolor)) {
+                strokeEnd = a.getColor(R.styleable.CommonWidget_strokeendcolor, Color.TRANSPARENT);
             }
 
             // Corner radii: all corners first, then per-corner overrides
-            float def  = a.getDimension(6, Float.NaN);
-            float ctl  = a.getDimension(14, Float.NaN);
-            float ctr  = a.getDimension(15, Float.NaN);
-            float cbl  = a.getDimension(2, Float.NaN);
-            float cbr  = a.getDimension(3, Float.NaN);
+            float def  = a.getDimension(R.styleable.CommonWidget_radius, Float.NaN);
+            float ctl  = a.getDimension(R.styleable.CommonWidget_topleftradius, Float.NaN);
+            float ctr  = a.getDimension(R.styleable.CommonWidget_toprightradius, Float.NaN);
+            float cbl  = a.getDimension(R.styleable.CommonWidget_bottomleftradius, Float.NaN);
+            float cbr  = a.getDimension(R.styleable.CommonWidget_bottomrightradius, Float.NaN);
 
             if (!Float.isNaN(def)) tl = tr = bl = br = def;
             if (!Float.isNaN(ctl)) tl = ctl;
@@ -286,7 +285,7 @@ public class CommonWidget extends FrameLayout {
 
         if (shader != null) {
             // The paint's alpha scales the shader, so the color and alpha are set opaque.
-            tv.setTextColor(0xFF000000);
+            tv.setTextColor(Color.BLACK);
             paint.setShader(shader);
             paint.setAlpha(255);
             tv.invalidate();

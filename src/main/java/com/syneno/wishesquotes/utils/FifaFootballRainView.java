@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Path;
@@ -315,7 +316,7 @@ public class FifaFootballRainView extends View {
      * white clears any earlier filter, so the icon draws in its own colours.
      */
     private PorterDuffColorFilter colorFilterFor(int color) {
-        if (color == 0xFFFFFFFF) return null;   // white = leave as-is
+        if (color == Color.WHITE) return null;   // white = leave as-is
         PorterDuffColorFilter cf = colorFilterCache.get(color);
         if (cf == null) {
             cf = new PorterDuffColorFilter(color, PorterDuff.Mode.MULTIPLY);
@@ -347,7 +348,7 @@ public class FifaFootballRainView extends View {
         // Fallback: vector ball
         // ── 1. Base circle, tinted toward the lane colour ──
         int currentColor = basePaint.getColor();
-        if (tint != 0xFFFFFFFF) {
+        if (tint != Color.WHITE) {
             // 85% white keeps the tint pale; e.g. red 229 becomes 251.
             basePaint.setColor(blendOverWhite(tint, 0.85f));   // soft tint
         }

@@ -65,11 +65,8 @@ public class SharedPreferenceUtils {
         return PreferenceManager.getDefaultSharedPreferences(context).getString(str, str2);
     }
 
-    /**
-     * Mode 0 is Context.MODE_PRIVATE.
-     */
     public SharedPreferenceUtils(Context context) {
-        sharedPreferencesTheme = context.getSharedPreferences("Language", 0);
+        sharedPreferencesTheme = context.getSharedPreferences("Language", Context.MODE_PRIVATE);
         editor = sharedPreferencesTheme.edit();
     }
 

@@ -672,7 +672,7 @@ public class SplashActivity extends FOSplashActivity {
             int code = conn.getResponseCode();
             conn.disconnect();
             CommanUtils.printLog("====ServerConfig", "test-api HTTP response code: " + code);
-            return code == 200;
+            return code == HttpURLConnection.HTTP_OK;
         } catch (Exception e) {
             CommanUtils.printLog("====ServerConfig", "test-api request failed: " + e.getMessage());
             return false;
