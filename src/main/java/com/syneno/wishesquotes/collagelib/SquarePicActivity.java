@@ -9,6 +9,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.BitmapShader;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.CornerPathEffect;
 import android.graphics.Matrix;
 import android.graphics.Paint;
@@ -1145,8 +1146,8 @@ public class SquarePicActivity extends AppBaseActivity {
                                            int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        // Only request code 9999 is handled here; its result goes to setNotificationDeniedConfig.
-        if (requestCode == 9999) {
+        // Only REQUEST_CODE_NOTIFICATION_PERMISSION is handled here; its result goes to setNotificationDeniedConfig.
+        if (requestCode == CommanUtils.REQUEST_CODE_NOTIFICATION_PERMISSION) {
             CommanUtils.setNotificationDeniedConfig(SquarePicActivity.this, grantResults);
         }
     }
@@ -1453,7 +1454,7 @@ public class SquarePicActivity extends AppBaseActivity {
         /**
          * Animation runs for animationLimit (31) steps and peaks at animHalfTime, which is 16.
          */
-        int animHalfTime = ((31 / 2) + 1);
+        int animHalfTime = animationLimit / 2 + 1;
         int blurRadius = 14;
         float cornerRadius = 0.0f;
         int currentCollageIndex = 0;
@@ -1513,7 +1514,7 @@ public class SquarePicActivity extends AppBaseActivity {
         public CollageView(Context context, int screenWidth, int screenHeight) {
             super(context);
             this.paint = new Paint();
-            this.patternPaint = new Paint(1);
+            this.patternPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
             this.shapeIndex = -1;
             this.shapeLayoutList = new ArrayList<>();
             this.sizeMatrix = new Matrix();
@@ -1528,8 +1529,8 @@ public class SquarePicActivity extends AppBaseActivity {
             this.right = new RectF();
             this.bottom = new RectF();
             this.move = false;
-            this.paintGray = new Paint(1);
-            this.mActivePointerId = 1;
+            this.paintGray = new Paint(Paint.ANTI_ALIAS_FLAG);
+            this.mActivePointerId = INVALID_POINTER_ID;
             this.textMatrix = new Matrix();
             this.zoomStart = new PointF();
             this.startMatrix = new Matrix();
@@ -1590,7 +1591,7 @@ public class SquarePicActivity extends AppBaseActivity {
                 }
             };
             this.values = new float[9];
-            this.backgroundMode = 0;
+            this.backgroundMode = BACKGROUND_PATTERN;
             this.animator = new Runnable() {
                 public void run() {
                     // Steps advance by elapsed milliseconds divided by animationDurationLimit
@@ -1622,14 +1623,14 @@ public class SquarePicActivity extends AppBaseActivity {
             };
             this.blurRectSrc = new Rect();
             this.maskBitmapArray = new Bitmap[this.maskResIdList.length];
-            this.borderPaint = new Paint(1);
+            this.borderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
             this.borderPaint.setColor(CollageView.this.getResources().getColor(R.color.blue));
             this.borderPaint.setStyle(Paint.Style.STROKE);
             this.borderPaint.setStrokeWidth(10);
             this.screenWidth = screenWidth;
             this.screenHeight = screenHeight;
             this.circlePaint = new Paint();
-            this.circlePaint.setColor(-65536);
+            this.circlePaint.setColor(Color.RED);
             this.identityMatrix.reset();
             this.topLeft = new RectF(0.0f, 0.0f, ((float) screenWidth) * 0.5f, ((float) screenHeight) * 0.5f);
             this.topRight = new RectF(((float) screenWidth) * 0.5f, ((float) screenHeight) * 0.0f, ((float) screenWidth) * 1.0f, ((float) screenHeight) * 0.5f);
@@ -1650,9 +1651,9 @@ public class SquarePicActivity extends AppBaseActivity {
             SquarePicActivity.this.mRotationDetector = new RotationGestureDetector(this.rotateListener);
             // Offsets must exist before createShapeList, because every Shape is built with them.
             calculateOffset();
-            this.patternPaint = new Paint(1);
-            // -1 as a colour int is opaque white, the default background.
-            this.patternPaint.setColor(-1);
+            this.patternPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+            // Opaque white is the default background.
+            this.patternPaint.setColor(Color.WHITE);
             createShapeList(SquarePicActivity.this.bitmapList.length, screenWidth, screenHeight);
 
             this.paintGray.setColor(getResources().getColor(R.color.mainColor));
@@ -1757,10 +1758,10 @@ public class SquarePicActivity extends AppBaseActivity {
             // The background is drawn in unscaled coordinates; this matrix applies convFactor.
             matrix2.preScale(convFactor, convFactor);
             canvas.setMatrix(matrix2);
-            if (this.backgroundMode == 0) {
+            if (this.backgroundMode == BACKGROUND_PATTERN) {
                 canvas.drawRect(0.0f, 0.0f, unscaledWidth, unscaledHeight, this.patternPaint);
             }
-            if (!(this.blurBitmap == null || this.blurBitmap.isRecycled() || this.backgroundMode != 1)) {
+            if (!(this.blurBitmap == null || this.blurBitmap.isRecycled() || this.backgroundMode != BACKGROUND_BLUR)) {
                 RectF tempWindow = new RectF(0.0f, 0.0f, unscaledWidth, unscaledHeight);
                 canvas.drawBitmap(this.blurBitmap, this.blurRectSrc, tempWindow, this.paint);
             }
@@ -1771,9 +1772,9 @@ public class SquarePicActivity extends AppBaseActivity {
             matrix2.postScale(f, f, ((float) btmWidth) / 2.0f, ((float) btmHeight) / 2.0f);
             matrix2.preTranslate((float) (-this.offsetX), (float) (-this.offsetY));
             canvas.setMatrix(matrix2);
-            // 31 is Canvas.ALL_SAVE_FLAG. The layer bounds are divided by sizeScale so the
+            // The layer bounds are divided by sizeScale so the
             // scaled-down canvas still covers the whole output.
-            int i22 = canvas.saveLayer(-((float) widgetWidth) / this.sizeScale, -((float) widgetHeight) / this.sizeScale, ((float) widgetWidth) / f + ((float) this.offsetX), ((float) widgetHeight) / this.sizeScale + ((float) this.offsetY), null, 31);
+            int i22 = canvas.saveLayer(-((float) widgetWidth) / this.sizeScale, -((float) widgetHeight) / this.sizeScale, ((float) widgetWidth) / f + ((float) this.offsetX), ((float) widgetHeight) / this.sizeScale + ((float) this.offsetY), null, Canvas.ALL_SAVE_FLAG);
             for (int i = 0; i < shapeLayout.shapeArr.length; i++) {
                 boolean drawPorterClear = false;
                 // Only the shape at the layout's clear index is drawn with the clear flag. The
@@ -2220,14 +2221,14 @@ public class SquarePicActivity extends AppBaseActivity {
 
         void setPatternPaint(int id) {
             if (this.patternPaint == null) {
-                this.patternPaint = new Paint(1);
-                this.patternPaint.setColor(-1);
+                this.patternPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+                this.patternPaint.setColor(Color.WHITE);
             }
-            // -1 (PATTERN_SENTINEL) removes the pattern and restores plain white. Any other id is
+            // PATTERN_SENTINEL removes the pattern and restores plain white. Any other id is
             // decoded and tiled in both directions.
-            if (id == -1) {
+            if (id == PATTERN_SENTINEL) {
                 this.patternPaint.setShader(null);
-                this.patternPaint.setColor(-1);
+                this.patternPaint.setColor(Color.WHITE);
                 postInvalidate();
                 return;
             }
@@ -2238,7 +2239,7 @@ public class SquarePicActivity extends AppBaseActivity {
 
         void setPatternPaintColor(int color) {
             if (this.patternPaint == null) {
-                this.patternPaint = new Paint(1);
+                this.patternPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
             }
             // A solid colour replaces any pattern shader.
             this.patternPaint.setShader(null);
@@ -2295,10 +2296,10 @@ public class SquarePicActivity extends AppBaseActivity {
             // The drawing area is width × xscale by width × yscale, placed at the offsets. The
             // background is drawn here, before sizeMatrix is set, so it is never scaled.
             this.drawingAreaRect.set((float) this.offsetX, (float) this.offsetY, ((float) this.offsetX) + ((float) widgetWidth) * this.xscale, ((float) this.offsetY) + ((float) widgetWidth) * this.yscale);
-            if (this.backgroundMode == 0) {
+            if (this.backgroundMode == BACKGROUND_PATTERN) {
                 canvas.drawRect(this.drawingAreaRect, this.patternPaint);
             }
-            if (!(this.blurBitmap == null || this.blurBitmap.isRecycled() || this.backgroundMode != 1)) {
+            if (!(this.blurBitmap == null || this.blurBitmap.isRecycled() || this.backgroundMode != BACKGROUND_BLUR)) {
                 this.blurRectDst.set(this.drawingAreaRect);
                 canvas.drawBitmap(this.blurBitmap, this.blurRectSrc, this.blurRectDst, this.paint);
             }
@@ -2309,7 +2310,7 @@ public class SquarePicActivity extends AppBaseActivity {
             // Collage shapes draw into an offscreen layer. Scrapbook mode uses a layer only while
             // showText is set.
             if (!SquarePicActivity.this.isScrapBook || SquarePicActivity.this.showText) {
-                layerCount = canvas.saveLayer(0.0f, 0.0f, ((float) widgetWidth) / this.sizeScale, ((float) widgetHeight) / this.sizeScale, null, 31);
+                layerCount = canvas.saveLayer(0.0f, 0.0f, ((float) widgetWidth) / this.sizeScale, ((float) widgetHeight) / this.sizeScale, null, Canvas.ALL_SAVE_FLAG);
             }
 
             for (i = 0; i < this.shapeLayoutList.get(this.currentCollageIndex).shapeArr.length; i++) {
@@ -2417,10 +2418,8 @@ public class SquarePicActivity extends AppBaseActivity {
             int pointerIndex;
             float x;
             float y;
-            // Masked action codes: 0 DOWN, 1 UP, 2 MOVE, 3 CANCEL, 6 POINTER_UP. 255 is the
-            // ACTION_MASK value that strips the pointer index.
-            switch (ev.getAction() & 255) {
-                case 0:
+            switch (ev.getAction() & MotionEvent.ACTION_MASK) {
+                case MotionEvent.ACTION_DOWN:
                     // The selection before this touch is kept so a second tap on the same shape
                     // can be recognised as an unselect.
                     this.previousIndex = this.shapeIndex;
@@ -2445,9 +2444,9 @@ public class SquarePicActivity extends AppBaseActivity {
                     this.isInCircle = this.shapeLayoutList.get(this.currentCollageIndex).shapeArr[this.shapeIndex].isInCircle(x, y);
                     this.isOnCross = this.shapeLayoutList.get(this.currentCollageIndex).shapeArr[this.shapeIndex].isOnCross(x, y);
                     break;
-                case 1:
+                case MotionEvent.ACTION_UP:
                     this.orthogonal = false;
-                    this.mActivePointerId = 1;
+                    this.mActivePointerId = INVALID_POINTER_ID;
                     // Delete is triggered on release, not on press, when the touch began on the
                     // selected scrapbook shape's cross.
                     if (this.isOnCross) {
@@ -2457,7 +2456,7 @@ public class SquarePicActivity extends AppBaseActivity {
                     this.isOnCross = false;
                     invalidate();
                     break;
-                case 2:
+                case MotionEvent.ACTION_MOVE:
                     float currentAngle;
                     if (!this.isOnCross) {
                         pointerIndex = ev.findPointerIndex(this.mActivePointerId);
@@ -2537,16 +2536,16 @@ public class SquarePicActivity extends AppBaseActivity {
                         }
                     }
                     break;
-                case 3:
-                    this.mActivePointerId = 1;
+                case MotionEvent.ACTION_CANCEL:
+                    this.mActivePointerId = INVALID_POINTER_ID;
                     this.isInCircle = false;
                     this.isOnCross = false;
                     break;
-                case 6:
+                case MotionEvent.ACTION_POINTER_UP:
                     this.finalAngle = 0.0f;
-                    // 65280 is 0xFF00, the pointer-index bits of the action. Shifting by 8 gives
-                    // the index of the finger that lifted.
-                    pointerIndex = (ev.getAction() & 65280) >> 8;
+                    // The pointer-index bits of the action give the index of the finger that
+                    // lifted.
+                    pointerIndex = (ev.getAction() & MotionEvent.ACTION_POINTER_INDEX_MASK) >> MotionEvent.ACTION_POINTER_INDEX_SHIFT;
                     // If the tracked finger lifted, tracking moves to the other finger and the
                     // last-touch point is re-based on it, so the next move doesn't jump by the gap
                     // between the fingers.
@@ -2708,7 +2707,7 @@ public class SquarePicActivity extends AppBaseActivity {
                     SquarePicActivity.this.seekbarSize.setProgress(SquarePicActivity.this.seekbarSize.getMax());
                 }
             } else {
-                this.backgroundMode = 1;
+                this.backgroundMode = BACKGROUND_BLUR;
             }
             // Blurs a copy of the first image, so bitmapList[0] itself is never altered. Mode 2 is
             // set for the extended variant, 1 otherwise; onDraw draws the blur only in mode 1.
