@@ -740,8 +740,8 @@ public class EditorActivity extends AppBaseActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // 9999 is the request code whose results go to setNotificationDeniedConfig.
-        if (requestCode == 9999) {
+        // REQUEST_CODE_NOTIFICATION_PERMISSION is the request code whose results go to setNotificationDeniedConfig.
+        if (requestCode == CommanUtils.REQUEST_CODE_NOTIFICATION_PERMISSION) {
             CommanUtils.setNotificationDeniedConfig(this, grantResults);
         }
     }

@@ -421,11 +421,11 @@ class MyApplication : AdsMultiDexApplication(), Application.ActivityLifecycleCal
                 notificationRunnable = Runnable {
                     // The activity can finish during the delay, so its state is checked again
                     // before asking. All four first-open screens schedule the runnable, but only
-                    // the splash screen requests, with request code 9999.
+                    // the splash screen requests, with REQUEST_CODE_NOTIFICATION_PERMISSION.
                     if (!activity.isFinishing && !activity.isDestroyed) {
                         // Only the splash screen requests the permission.
                         if (activityName.contains("SplashActivity")) {
-                            CommanUtils.requestNotificationPermission(activity, 9999)
+                            CommanUtils.requestNotificationPermission(activity, CommanUtils.REQUEST_CODE_NOTIFICATION_PERMISSION)
                         }
                     }
                 }

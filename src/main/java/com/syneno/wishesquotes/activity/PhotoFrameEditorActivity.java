@@ -408,15 +408,15 @@ public class PhotoFrameEditorActivity extends AppBaseActivity {
     private void addImagePhoto(Bitmap aabmp) {
         deleteIcon = new BitmapStickerIcon(ContextCompat.getDrawable(
                 this,
-                R.drawable.ic_close), 0);
+                R.drawable.ic_close), BitmapStickerIcon.LEFT_TOP);
         deleteIcon.setIconEvent(new DeleteIconEvent());
         zoomIcon = new BitmapStickerIcon(ContextCompat.getDrawable(
                 this,
-                R.drawable.sticker_ic_scale_white_18dp), 3);
+                R.drawable.sticker_ic_scale_white_18dp), BitmapStickerIcon.RIGHT_BOTOM);
         zoomIcon.setIconEvent(new ZoomIconEvent());
         flipIcon = new BitmapStickerIcon(ContextCompat.getDrawable(
                 this,
-                R.drawable.sticker_ic_flip_white_18dp), 1);
+                R.drawable.sticker_ic_flip_white_18dp), BitmapStickerIcon.RIGHT_TOP);
         flipIcon.setIconEvent(new FlipHorizontallyEvent());
 
         binding.stickerView.setOnStickerOperationListener(new StickerView.OnStickerOperationListener() {
@@ -882,8 +882,8 @@ public class PhotoFrameEditorActivity extends AppBaseActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Only request code 9999 is passed to the notification-denial handling.
-        if (requestCode == 9999) {
+        // Only REQUEST_CODE_NOTIFICATION_PERMISSION is passed to the notification-denial handling.
+        if (requestCode == CommanUtils.REQUEST_CODE_NOTIFICATION_PERMISSION) {
             CommanUtils.setNotificationDeniedConfig(this, grantResults);
         }
     }
@@ -1069,7 +1069,7 @@ public class PhotoFrameEditorActivity extends AppBaseActivity {
             c = new Canvas(returnedBitmap);
             float x = 0, y = 0;
             c.translate(-x, -y);
-            c.drawColor(-1, PorterDuff.Mode.CLEAR);
+            c.drawColor(Color.WHITE, PorterDuff.Mode.CLEAR);
             c.scale(2, 2);
             v.draw(c);
             binding.mainFrame.setVisibility(View.GONE);
@@ -1105,7 +1105,7 @@ public class PhotoFrameEditorActivity extends AppBaseActivity {
             c.translate(-x, -y);
             // Clears to transparent, so areas the view does not paint stay transparent in the
             // output.
-            c.drawColor(-1, PorterDuff.Mode.CLEAR);
+            c.drawColor(Color.WHITE, PorterDuff.Mode.CLEAR);
             c.scale(2, 2);
             v.draw(c);
         } catch (Exception e) {
