@@ -302,8 +302,8 @@ public class AiHubImageSelectAndGenerateActivity extends AppBaseActivity impleme
 
     @Override
     public void onClick(View view) {
-        int i = view.getId();
-        if (i == R.id.ivBackAiHubGenerateImage) {
+        int viewId = view.getId();
+        if (viewId == R.id.ivBackAiHubGenerateImage) {
             CommanUtils.isCloseNotificationActive = false;
             if (isBackGoesToHome) {
                 startActivity(new Intent(this, StartActivity.class));
@@ -312,9 +312,9 @@ public class AiHubImageSelectAndGenerateActivity extends AppBaseActivity impleme
                 finish();
             }
             finish();
-        } else if (i == R.id.linearAIPremiumForAiSelectImage) {
+        } else if (viewId == R.id.linearAIPremiumForAiSelectImage) {
             startActivity(new Intent(this, AiPremiumActivity.class));
-        } else if (i == R.id.viewGenerateBtn) {
+        } else if (viewId == R.id.viewGenerateBtn) {
             if (isBackGoesToHome) {
                 CommanUtils.logEventASM014(this, "fo_uploaded_gen1_scr_gen_click");
             } else {
@@ -790,7 +790,7 @@ public class AiHubImageSelectAndGenerateActivity extends AppBaseActivity impleme
                         navigateToHomeAfterFailure();
                         return;
                     }
-                    JSONObject jsonResponse = new JSONObject(rawResponse.toString());
+                    JSONObject jsonResponse = new JSONObject(rawResponse);
 
                     // Success needs "statusCode" 200 inside the JSON body as well. A missing field
                     // reads as 0 and is handled as an error: the server "message" is shown and the

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -96,7 +95,7 @@ public class AiHubSelectStyleForImageActivity extends AppBaseActivity implements
             });
         }
 
-        AdsUtils.showBannerAds(this, (FrameLayout) binding.includedAdsView.findViewById(R.id.bannerAdView),
+        AdsUtils.showBannerAds(this, binding.includedAdsView.findViewById(R.id.bannerAdView),
                 "ca-app-pub-0000000000000000/0000000000",
                 "ca-app-pub-0000000000000000/0000000000abc", Constants.banner_home_2, false);
 
@@ -324,14 +323,14 @@ public class AiHubSelectStyleForImageActivity extends AppBaseActivity implements
                                 Type frameListType = new TypeToken<ArrayList<GetAiHubImageByCatIdModel>>() {
                                 }.getType();
                                 Gson gson = new Gson();
-                                ArrayList<GetAiHubImageByCatIdModel> jsonObjects = gson.fromJson(data, frameListType);
+                                ArrayList<GetAiHubImageByCatIdModel> categoryImages = gson.fromJson(data, frameListType);
 
                                 // The raw server list is cached, without ad rows. Ad slots are
                                 // inserted again each time it is shown.
-                                imageAiHubCache.put(finalId, jsonObjects);
+                                imageAiHubCache.put(finalId, categoryImages);
 
                                 if (finalId == currentCategoryId) {
-                                    updateImagesFromCategoryID(jsonObjects);
+                                    updateImagesFromCategoryID(categoryImages);
 
                                     binding.progressBarForAiHubImage.setVisibility(View.GONE);
                                     binding.recyclerViewAIHubCategoryImages.setVisibility(View.VISIBLE);
@@ -363,23 +362,23 @@ public class AiHubSelectStyleForImageActivity extends AppBaseActivity implements
         });
     }
 
-    private void updateImagesFromCategoryID(ArrayList<GetAiHubImageByCatIdModel> jsonObjects) {
+    private void updateImagesFromCategoryID(ArrayList<GetAiHubImageByCatIdModel> categoryImages) {
         finalImageListOfImage.clear();
         if (!SharedPreferenceUtils.isAppAdsFree()) {
             // null entries are ad slots shown by the adapter
             int nextAdPosition = 2;
-            for (int i = 0; i < jsonObjects.size(); i++) {
+            for (int i = 0; i < categoryImages.size(); i++) {
                 // Before the first ad, size 1 + 1 equals nextAdPosition 2. After it, size 9 + 1
                 // equals 10.
                 if (finalImageListOfImage.size() + 1 == nextAdPosition) {
                     finalImageListOfImage.add(null);
                     nextAdPosition += 8;
                 }
-                finalImageListOfImage.add(jsonObjects.get(i));
+                finalImageListOfImage.add(categoryImages.get(i));
             }
         } else {
             // Ads-free users get the list with no null entries.
-            finalImageListOfImage.addAll(jsonObjects);
+            finalImageListOfImage.addAll(categoryImages);
         }
         // The list content is replaced as a whole, so every row is rebound.
         imageAllAiHubAdapter.notifyDataSetChanged();

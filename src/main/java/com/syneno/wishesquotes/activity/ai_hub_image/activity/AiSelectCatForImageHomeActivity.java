@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -117,7 +116,7 @@ public class AiSelectCatForImageHomeActivity extends AppBaseActivity {
             startActivity(new Intent(this, StartActivity.class));
             finish();
         });
-        AdsUtils.showBannerAds(this, (FrameLayout) binding.includedAdsView.findViewById(R.id.bannerAdView),
+        AdsUtils.showBannerAds(this, binding.includedAdsView.findViewById(R.id.bannerAdView),
                 "ca-app-pub-0000000000000000/0000000000", "ca-app-pub-0000000000000000/0000000000abc",
                 Constants.banner_home_2 ,false);
         // Recorded as soon as the screen is created, even if the categories never load.

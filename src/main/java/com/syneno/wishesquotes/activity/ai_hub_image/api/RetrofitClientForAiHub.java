@@ -43,13 +43,12 @@ public class RetrofitClientForAiHub {
         // At Level.NONE this interceptor logs nothing.
         interceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
         // The units are milliseconds: 600000 ms is 10 minutes and 10000 ms is 10 seconds.
-        OkHttpClient client = new OkHttpClient.Builder()
+        return new OkHttpClient.Builder()
                 .addInterceptor(interceptor)
                 .readTimeout(600000L, TimeUnit.MILLISECONDS)
                 .connectTimeout(10000L, TimeUnit.MILLISECONDS)
                 .writeTimeout(600000L, TimeUnit.MILLISECONDS)
                 .build();
-        return client;
     }
 
 }

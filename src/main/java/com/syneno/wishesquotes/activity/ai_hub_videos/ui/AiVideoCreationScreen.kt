@@ -153,7 +153,7 @@ class AiVideoCreationScreen : AppBaseActivity(), View.OnClickListener {
         }
 
         // A notification link plays the finished video directly and skips upload and generation.
-        if (videoLinkFromNotification.length > 0 && videoLinkFromNotification.length > 0){
+        if (videoLinkFromNotification.length > 0){
             CommanUtils.printLog("=====AIVideoCreation ::  on Create IF")
             savedVideoPathOrUrl = videoLinkFromNotification
             startPlayingVideo(videoLinkFromNotification)
@@ -234,22 +234,21 @@ class AiVideoCreationScreen : AppBaseActivity(), View.OnClickListener {
     private fun applyFifaButtonTheme() {
         if (!Constants.isFifaWorldCupTheme) return
         val textColor = getColor(R.color.fifa_text_color)
-        val d = resources.displayMetrics.density
+        val density = resources.displayMetrics.density
         val cardView = binding.cardViewSaveAiVideo
         val innerLayout = cardView.getChildAt(0) as? LinearLayout ?: return
 
         // Text(0) + Icon(1)
-        val bgResId = R.drawable.bg_fifa_ai_video_home
 
         // Background drawable
-        val bg = ContextCompat.getDrawable(this, bgResId)
+        val bg = ContextCompat.getDrawable(this, R.drawable.bg_fifa_ai_video_home)
         val outline = GradientDrawable().apply {
             shape = GradientDrawable.RECTANGLE
             setColor(Color.TRANSPARENT)
             // A radius of 500dp is larger than any side of the button, so the outline stays a full
             // pill. The stroke is 3dp, which is 6 px at density 2.0.
-            cornerRadius = 500 * d
-            setStroke((3 * d).toInt(), textColor)
+            cornerRadius = 500 * density
+            setStroke((3 * density).toInt(), textColor)
         }
         // Later layers draw on top, so the outline stroke appears over the background image.
         val layered = LayerDrawable(arrayOf(bg, outline))
@@ -339,7 +338,7 @@ class AiVideoCreationScreen : AppBaseActivity(), View.OnClickListener {
 
                 DialogInterface.OnClickListener(fun(
                     dialog: DialogInterface,
-                    i: Int
+                    which: Int
                 ) {
                     if (SharedPreferenceUtils.getCoin() > 0){
                         checkVideoUrlToSaveAndDownload()
@@ -494,7 +493,7 @@ class AiVideoCreationScreen : AppBaseActivity(), View.OnClickListener {
         )
 
         call.enqueue(object : Callback<JsonObject> {
-            override fun onResponse(call1: Call<JsonObject>, response: Response<JsonObject>) {
+            override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
 
                 if (!response.isSuccessful) {
                     hideLoadingView()
@@ -1042,33 +1041,33 @@ class AiVideoCreationScreen : AppBaseActivity(), View.OnClickListener {
 
 
         val statusList = arrayOf(getString(R.string.loading_value_1), getString(R.string.loading_value_2), getString(R.string.loading_value_3),getString(R.string.loading_value_4),getString(R.string.loading_value_5))
-        var i = 0
+        var statusIndex = 0
 
         // Each tick fades out over 1400 ms, sets the text, then fades in over 1400 ms, and ticks
-        // repeat every 2000 ms. Because i is advanced right after the fade-out starts, the first
+        // repeat every 2000 ms. Because statusIndex is advanced right after the fade-out starts, the first
         // tick shows index 1, and the index wraps from 4 back to 0.
         textSwitcher = object : Runnable {
             override fun run() {
                 val textView = binding.tvStatusForAiHub
 
-                val out = AlphaAnimation(1f, 0f).apply {
+                val fadeOut = AlphaAnimation(1f, 0f).apply {
                     duration = 1400
                 }
-                val `in` = AlphaAnimation(0f, 1f).apply {
+                val fadeIn = AlphaAnimation(0f, 1f).apply {
                     duration = 1400
                 }
 
-                out.setAnimationListener(object : Animation.AnimationListener {
-                    override fun onAnimationStart(p0: Animation?) {}
-                    override fun onAnimationRepeat(p0: Animation?) {}
+                fadeOut.setAnimationListener(object : Animation.AnimationListener {
+                    override fun onAnimationStart(animation: Animation?) {}
+                    override fun onAnimationRepeat(animation: Animation?) {}
 
-                    override fun onAnimationEnd(p0: Animation?) {
-                        textView.text = statusList[i]
-                        textView.startAnimation(`in`)
+                    override fun onAnimationEnd(animation: Animation?) {
+                        textView.text = statusList[statusIndex]
+                        textView.startAnimation(fadeIn)
                     }
                 })
-                textView.startAnimation(out)
-                i = (i + 1) % statusList.size
+                textView.startAnimation(fadeOut)
+                statusIndex = (statusIndex + 1) % statusList.size
                 handler!!.postDelayed(this, 2000)
             }
         }
@@ -1083,19 +1082,19 @@ class AiVideoCreationScreen : AppBaseActivity(), View.OnClickListener {
         handler!!.post(textSwitcher!!)
         if (Constants.isFifaWorldCupTheme) {
             try {
-                val d = resources.displayMetrics.density
-                val ll = binding.linearLoadingViewForAiVideoCreate
-                ll.getChildAt(0)?.visibility = View.GONE
+                val density = resources.displayMetrics.density
+                val loaderContainer = binding.linearLoadingViewForAiVideoCreate
+                loaderContainer.getChildAt(0)?.visibility = View.GONE
                 // For the themed look, the first child is hidden and a 200dp ball view is inserted
                 // at index 0, or the existing one is reused. The rain overlay is added last so it
                 // draws above the rest.
                 fifaLoadingBallView?.let { it.visibility = View.VISIBLE } ?: FifaFootballLoadingView(this).also { v ->
-                    fifaLoadingBallView = v; v.layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (200 * d).toInt()); ll.addView(v, 0)
+                    fifaLoadingBallView = v; v.layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (200 * density).toInt()); loaderContainer.addView(v, 0)
                 }
                 fifaLoadingBallView?.startAnimation()
-                val rl = binding.loadingViewForAiVideoGenerate
+                val mainContainer = binding.loadingViewForAiVideoGenerate
                 fifaRainOverlayView?.let { it.visibility = View.VISIBLE } ?: FifaFootballRainView(this).also { v ->
-                    fifaRainOverlayView = v; v.layoutParams = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT); rl.addView(v)
+                    fifaRainOverlayView = v; v.layoutParams = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT); mainContainer.addView(v)
                 }
                 fifaRainOverlayView?.startAnimation()
             } catch (e: Exception) { e.printStackTrace() }

@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -171,7 +170,7 @@ public class AiVideoEffectTemplateCategoryScreen extends AppBaseActivity {
         registerFirebaseMessagingToken(this);
         setupUserInteractionListeners();
         fetchEffectCategoriesFromServer();
-        AdsUtils.showBannerAds(this, (FrameLayout) viewBinding.includedAdsView.findViewById(R.id.bannerAdView),
+        AdsUtils.showBannerAds(this, viewBinding.includedAdsView.findViewById(R.id.bannerAdView),
                 "YOUR_BANNER_AD_UNIT_ID", "YOUR_BANNER_AD_UNIT_ID_ALT",
                 Constants.banner_home_2, false);
         CommanUtils.applyFifaThemeIfEnabled(this);
@@ -612,7 +611,7 @@ public class AiVideoEffectTemplateCategoryScreen extends AppBaseActivity {
                 new VideoEffectTemplateListAdapter.TemplateSelectionCallback() {
                     @Override
                     public void onTemplateSelected(EffectTemplateDataModel selected,
-                                                   String eventTag) {
+                                                   String thumbnailUrl) {
                         CommanUtils.printLog("======VideoEffectTemplateScreen TemplateSelected :: ",
                                 selected.getServiceEndpoint() + " :: Template Selection ::");
                         CommanUtils.logEvent(AiVideoEffectTemplateCategoryScreen.this, "video_effect_template_selected");

@@ -209,8 +209,8 @@ class AiVideoImageSelectionScreen : AppBaseActivity(), View.OnClickListener {
     private fun checkForAiCredit() {
         // Every slot must hold a path before generation starts. If imageInputCount is 0, the list
         // is empty and this check passes.
-        for (i in selectedPhotosByUserUris) {
-            if (i.isEmpty()) {
+        for (photoPath in selectedPhotosByUserUris) {
+            if (photoPath.isEmpty()) {
                 Toast.makeText(this, R.string.please_select_a_image, Toast.LENGTH_SHORT).show()
                 return
             }
@@ -384,7 +384,7 @@ class AiVideoImageSelectionScreen : AppBaseActivity(), View.OnClickListener {
         // entry i belongs to child i. An empty string marks a slot with no photo yet.
         selectedPhotosByUserUris.clear()
         
-        for (i in 0 until inputCount) {
+        for (index in 0 until inputCount) {
             selectedPhotosByUserUris.add("")
             val itemView = LayoutInflater.from(this).inflate(
                 R.layout.item_multiple_image_section_for_ai_hub,
@@ -401,7 +401,6 @@ class AiVideoImageSelectionScreen : AppBaseActivity(), View.OnClickListener {
             viewAddedImageView.visibility = View.GONE
             viewAddImageOrVideo.visibility = View.VISIBLE
 
-            val index = i
             viewAddImageOrVideo.setOnClickListener {
                 // The picker result arrives later and carries no slot, so the slot index is stored
                 // here for updateUIAfterCrop to read.
