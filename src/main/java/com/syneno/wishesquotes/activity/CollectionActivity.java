@@ -67,7 +67,7 @@ public class CollectionActivity extends AppBaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityCollectionBinding) DataBindingUtil.setContentView(this, R.layout.activity_collection);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_collection);
 
         sharedPreferenceUtils = new SharedPreferenceUtils(CollectionActivity.this);
 
@@ -351,7 +351,7 @@ public class CollectionActivity extends AppBaseActivity {
                 }, position -> {
                     // The second callback goes to delete confirmation, not to a permission
                     // request.
-                    askSpecificFolderPermission(imagesList.get(position), 1);
+                    confirmDelete(imagesList.get(position));
                 });
                 binding.recyclerViewImages.setAdapter(adapter);
                 binding.recyclerViewImages.setHasFixedSize(true);
@@ -373,7 +373,7 @@ public class CollectionActivity extends AppBaseActivity {
                     intent.putExtra("savedVideoPath", paths.get(position));
                     startActivity(intent);
                 }, position -> {
-                    askSpecificFolderPermission(videosList.get(position), 1);
+                    confirmDelete(videosList.get(position));
                 });
                 binding.recyclerViewVideos.setAdapter(videoAdapter);
                 binding.recyclerViewVideos.setHasFixedSize(true);
@@ -506,9 +506,9 @@ public class CollectionActivity extends AppBaseActivity {
     private static final int REQCODE_delete_poster = 1;
 
     /**
-     * The requestCode is ignored; this only opens the delete confirmation dialog.
+     * Only opens the delete confirmation dialog.
      */
-    public void askSpecificFolderPermission(String path, int requestCode) {// delete image
+    public void confirmDelete(String path) {// delete image
         deleteDialog(path);
     }
 

@@ -100,7 +100,7 @@ public class EditorActivity extends AppBaseActivity {
     private Bitmap mainBitmapImage;
     private CardView[] tabButton;
     private LinearLayout[] linearTabButton;
-    TextStickerView textStickerView1;
+    TextStickerView selectedTextSticker;
     private int textColor;
     /**
      * True means there is nothing unsaved. It starts true, and every edit sets it to false.
@@ -179,11 +179,11 @@ public class EditorActivity extends AppBaseActivity {
             public void onStopTrackingTouch(SeekBar seekBar) {
                 isEditBlur = true;
                 isSave = false;
-                int i = seekBar.getProgress();
-                if (i <= 5) {
+                int progress = seekBar.getProgress();
+                if (progress <= 5) {
                     binding.photoEditorView.setImageBitmap(mainBitmapImage);
                 } else {
-                    Blurry.with(EditorActivity.this).radius((i * 25 / 100)).from(mainBitmapImage).into(binding.photoEditorView);
+                    Blurry.with(EditorActivity.this).radius((progress * 25 / 100)).from(mainBitmapImage).into(binding.photoEditorView);
                 }
             }
         });
@@ -271,17 +271,17 @@ public class EditorActivity extends AppBaseActivity {
                 int thumbnailsSize = 100;
 
                 // This entry has no filter assigned here; it represents the unfiltered image.
-                ThumbnailItem t1 = new ThumbnailItem();
+                ThumbnailItem normalThumbnail = new ThumbnailItem();
                 thumbImage = Bitmap.createScaledBitmap(bitmap, thumbnailsSize, thumbnailsSize, false);
 
-                t1.image = thumbImage;
+                normalThumbnail.image = thumbImage;
 
-                t1.filterName = getString(R.string.filter_normal);
+                normalThumbnail.filterName = getString(R.string.filter_normal);
 
                 ThumbnailsManager.clearThumbs();
 
                 // add normal bitmap first
-                ThumbnailsManager.addThumb(t1);
+                ThumbnailsManager.addThumb(normalThumbnail);
 
                 List<Filter> filters = FilterPack.getFilterPack(EditorActivity.this);
 
@@ -366,16 +366,16 @@ public class EditorActivity extends AppBaseActivity {
      * keeps the bitmap as decoded. Returns null if the EXIF read throws.
      */
     private Bitmap getRotateBitmap() {
-        Bitmap decodeStream = null;
+        Bitmap rotatedBitmap = null;
         File file = new File(imageUri);
         try {
             ExifInterface exifInterface = new ExifInterface(file.getAbsolutePath());
             switch (exifInterface.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED)) {
                 case ExifInterface.ORIENTATION_ROTATE_90:
-                    decodeStream = rotateImage(bitmap, 90);
+                    rotatedBitmap = rotateImage(bitmap, 90);
                     break;
                 case ExifInterface.ORIENTATION_ROTATE_180:
-                    decodeStream = rotateImage(bitmap, 180);
+                    rotatedBitmap = rotateImage(bitmap, 180);
                     break;
                 case ExifInterface.ORIENTATION_ROTATE_270:
                     // Returning here has the same effect as the break used in the other cases.
@@ -383,13 +383,12 @@ public class EditorActivity extends AppBaseActivity {
                 case ExifInterface.ORIENTATION_UNDEFINED:
                 case ExifInterface.ORIENTATION_NORMAL:
                 default:
-                    decodeStream = bitmap;
+                    rotatedBitmap = bitmap;
                     break;
             }
         } catch (IOException e) {
-            e.getMessage();
         }
-        return decodeStream;
+        return rotatedBitmap;
     }
 
     /**
@@ -503,7 +502,7 @@ public class EditorActivity extends AppBaseActivity {
                 if (stickerView != null && stickerView.isInEditMode()) {
                     stickerView.setInEdit(false);
                 }
-                textStickerView1 = stickerView;
+                selectedTextSticker = stickerView;
                 if (stickerView != null) {
                     textColor = stickerView.getFont().getColor();
                 }
@@ -537,11 +536,11 @@ public class EditorActivity extends AppBaseActivity {
             @Override
             public void onSelect(TextStickerView stickerView) {
                 //Select item
-                if (textStickerView1 != null && textStickerView1.isInEditMode()) {
-                    textStickerView1.setInEdit(false);
+                if (selectedTextSticker != null && selectedTextSticker.isInEditMode()) {
+                    selectedTextSticker.setInEdit(false);
                 }
                 stickerView.setInEdit(true);
-                textStickerView1 = stickerView;
+                selectedTextSticker = stickerView;
                 isSave = false;
                 isEditText = true;
             }
@@ -568,15 +567,14 @@ public class EditorActivity extends AppBaseActivity {
         int height = view.getHeight() * 2;
         int width = view.getWidth() * 2;
 
-        int measuredWidth = View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY);
-        int measuredHeight = View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY);
+        int widthSpec = View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY);
+        int heightSpec = View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY);
 
-        view.measure(measuredWidth, measuredHeight);
+        view.measure(widthSpec, heightSpec);
         Bitmap bitmap = null;
         try {
             bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(bitmap);
-            canvas.translate(0, 0);
             // CLEAR mode wipes the pixels to transparent whatever the colour, so areas the view
             // does not paint stay transparent.
             canvas.drawColor(Color.WHITE, PorterDuff.Mode.CLEAR);

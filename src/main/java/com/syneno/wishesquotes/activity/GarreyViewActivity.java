@@ -18,7 +18,6 @@ import android.widget.TextView;
 import androidx.swiperefreshlayout.widget.CircularProgressDrawable;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
@@ -46,7 +45,7 @@ import java.util.ArrayList;
  */
 public class GarreyViewActivity extends AppBaseActivity implements View.OnClickListener {
     ActivityGarreyViewBinding binding;
-    Uri strImageFilePath;
+    Uri mediaUri;
     ArrayList<String> filePath;
     private ScaleGestureDetector scaleGestureDetector;
     /**
@@ -79,9 +78,9 @@ public class GarreyViewActivity extends AppBaseActivity implements View.OnClickL
         // isVideo field.
         applyFifaButtonThemes();
 
-        FrameLayout ad_container_ = binding.includedAdsView.findViewById(R.id.bannerAdView);
+        FrameLayout bannerAdContainer = binding.includedAdsView.findViewById(R.id.bannerAdView);
         AdsUtils.showBannerAds(this,
-                ad_container_,
+                bannerAdContainer,
                 "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",
                 "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXXabc", Constants.banner_home_2, false);
         scaleGestureDetector = new ScaleGestureDetector(this, new ScaleListener());
@@ -91,10 +90,10 @@ public class GarreyViewActivity extends AppBaseActivity implements View.OnClickL
             videoUrl = getIntent().getStringExtra("savedVideoPath");
             isVideo = true;
             if (videoUrl != null && (videoUrl.startsWith("content://") || videoUrl.startsWith("file://"))) {
-                strImageFilePath = Uri.parse(videoUrl);
+                mediaUri = Uri.parse(videoUrl);
             } else if (videoUrl != null) {
                 File file = new File(videoUrl);
-                strImageFilePath = Uri.fromFile(file);
+                mediaUri = Uri.fromFile(file);
             }
             binding.cardViewImage.setVisibility(View.GONE);
             binding.ivImageShareView.setVisibility(View.VISIBLE);
@@ -103,7 +102,7 @@ public class GarreyViewActivity extends AppBaseActivity implements View.OnClickL
             // a second one.
             player = new SimpleExoPlayer.Builder(this).build();
             binding.playerView.setPlayer(player);
-            // Plays the raw extra string through Uri.parse, not the normalized strImageFilePath.
+            // Plays the raw extra string through Uri.parse, not the normalized mediaUri.
             startPlayingVideo(videoUrl);
         } else {
             String saveimaage = getIntent().getStringExtra("savedImage");
@@ -116,8 +115,8 @@ public class GarreyViewActivity extends AppBaseActivity implements View.OnClickL
             binding.cardPlayerView.setVisibility(View.GONE);
             binding.cardViewImage.setVisibility(View.VISIBLE);
             binding.ivImageShareView.setVisibility(View.VISIBLE);
-            strImageFilePath = Uri.parse(saveimaage);
-            CommanUtils.printLog("====saved path", strImageFilePath.getPath().toString());
+            mediaUri = Uri.parse(saveimaage);
+            CommanUtils.printLog("====saved path", mediaUri.getPath().toString());
             defaultPreview();
         }
 
@@ -174,16 +173,16 @@ public class GarreyViewActivity extends AppBaseActivity implements View.OnClickL
     }
 
     /**
-     * Loads strImageFilePath into the preview. A spinner is shown while loading, and the launcher
+     * Loads mediaUri into the preview. A spinner is shown while loading, and the launcher
      * icon on failure.
      */
     public void defaultPreview() {
-        CircularProgressDrawable cp_preview = new CircularProgressDrawable(GarreyViewActivity.this);
-        cp_preview.setColorSchemeColors(getColor(R.color.darker_color), getColor(R.color.white), getColor(R.color.darker_color));
-        cp_preview.setCenterRadius(30f);
-        cp_preview.setStrokeWidth(5f);
-        cp_preview.start();
-        RequestBuilder<Drawable> thimg = Glide.with(GarreyViewActivity.this).load(strImageFilePath).listener(new RequestListener<Drawable>() {
+        CircularProgressDrawable progressDrawable = new CircularProgressDrawable(GarreyViewActivity.this);
+        progressDrawable.setColorSchemeColors(getColor(R.color.darker_color), getColor(R.color.white), getColor(R.color.darker_color));
+        progressDrawable.setCenterRadius(30f);
+        progressDrawable.setStrokeWidth(5f);
+        progressDrawable.start();
+        Glide.with(GarreyViewActivity.this).load(mediaUri).listener(new RequestListener<Drawable>() {
             @Override
             public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                 return false;
@@ -196,8 +195,7 @@ public class GarreyViewActivity extends AppBaseActivity implements View.OnClickL
                 binding.ivImageShareView.setImageDrawable(resource);
                 return false;
             }
-        }).placeholder(cp_preview).error(R.mipmap.ic_launcher);
-        thimg.into(binding.ivImageShareView);
+        }).placeholder(progressDrawable).error(R.mipmap.ic_launcher).into(binding.ivImageShareView);
     }
 
     /**
@@ -262,9 +260,9 @@ public class GarreyViewActivity extends AppBaseActivity implements View.OnClickL
                 // "video_result_share_click".
                 CommanUtils.logEventASM014(this, (isVideo ? "video" : "image") + "_result_share_click");
                 CommanUtils.printLog("===cvShareImage", (isVideo ? "video" : "image") + "_result_share_click");
-                // In video mode strImageFilePath holds the video URI, so every share path sends
+                // In video mode mediaUri holds the video URI, so every share path sends
                 // whichever media is shown.
-                ShareMediaUtil.shareImageOtherMedia(GarreyViewActivity.this, strImageFilePath);
+                ShareMediaUtil.shareImageOtherMedia(GarreyViewActivity.this, mediaUri);
                 break;
             case R.id.ivBack:
                 onBackPressed();
@@ -272,17 +270,17 @@ public class GarreyViewActivity extends AppBaseActivity implements View.OnClickL
             case R.id.cvIntsaShare:
                 CommanUtils.logEventASM014(this, (isVideo ? "video" : "image") + "_result_share_instagram_click");
                 CommanUtils.printLog("===cvIntsaShare", (isVideo ? "video" : "image") + "_result_share_instagram_click");
-                ShareMediaUtil.shareImageInstagram(GarreyViewActivity.this, strImageFilePath);
+                ShareMediaUtil.shareImageInstagram(GarreyViewActivity.this, mediaUri);
                 break;
             case R.id.cvWhatsAppShare:
                 CommanUtils.logEventASM014(this, (isVideo ? "video" : "image") + "_result_share_whatsapp_click");
                 CommanUtils.printLog("===cvWhatsAppShare", (isVideo ? "video" : "image") + "_result_share_whatsapp_click");
-                ShareMediaUtil.shareImageWhatsApp(GarreyViewActivity.this, strImageFilePath);
+                ShareMediaUtil.shareImageWhatsApp(GarreyViewActivity.this, mediaUri);
                 break;
             case R.id.cvFacebookShare:
                 CommanUtils.logEventASM014(this, (isVideo ? "video" : "image") + "_result_share_facebook_click");
                 CommanUtils.printLog("===cvFacebookShare", (isVideo ? "video" : "image") + "_result_share_facebook_click");
-                ShareMediaUtil.shareImageFacebook(GarreyViewActivity.this, strImageFilePath);
+                ShareMediaUtil.shareImageFacebook(GarreyViewActivity.this, mediaUri);
                 break;
             case R.id.ivBuyBasicPremium: {
                 Intent goToPremium = new Intent(GarreyViewActivity.this, BasicPremiumActivity.class);

@@ -38,6 +38,5 @@ public class NewHomeActivity extends AppCompatActivity implements View.OnClickLi
 
     @Override
     public void onClick(View v) {
-        int id = v.getId();
     }
 }

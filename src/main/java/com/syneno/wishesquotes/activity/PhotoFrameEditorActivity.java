@@ -32,7 +32,6 @@ import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
@@ -97,7 +96,7 @@ public class PhotoFrameEditorActivity extends AppBaseActivity {
     private String currentPhotoPath;
     ImageStickerView imageStickerViewSave;
     TextStickerView textSticker;
-    TextStickerView textStickerView1;
+    TextStickerView selectedTextSticker;
     private int textColor;
     private String croppedImageFileName;
     static final int REQUEST_IMAGE_CAPTURE = 1;
@@ -172,7 +171,7 @@ public class PhotoFrameEditorActivity extends AppBaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        AdsUtils.showBannerAds(PhotoFrameEditorActivity.this, (FrameLayout) binding.includedAdsView.findViewById(R.id.bannerAdView),
+        AdsUtils.showBannerAds(PhotoFrameEditorActivity.this, binding.includedAdsView.findViewById(R.id.bannerAdView),
                 "YOUR_BANNER_AD_UNIT_ID", "YOUR_BANNER_AD_UNIT_IDabc", Constants.banner_home_2, false);
     }
 
@@ -405,7 +404,7 @@ public class PhotoFrameEditorActivity extends AppBaseActivity {
      * Creates new delete, zoom and flip icons on every call and adds the bitmap as one more
      * sticker. A re-crop therefore adds a second photo sticker; it does not replace the first.
      */
-    private void addImagePhoto(Bitmap aabmp) {
+    private void addImagePhoto(Bitmap photoBitmap) {
         deleteIcon = new BitmapStickerIcon(ContextCompat.getDrawable(
                 this,
                 R.drawable.ic_close), BitmapStickerIcon.LEFT_TOP);
@@ -437,7 +436,6 @@ public class PhotoFrameEditorActivity extends AppBaseActivity {
 
             @Override
             public void onStickerDragFinished(Sticker sticker) {
-                binding.stickerView.isLocked();
             }
 
             @Override
@@ -460,7 +458,7 @@ public class PhotoFrameEditorActivity extends AppBaseActivity {
                 CommanUtils.printLog("=====onDoubleTapped: double tap will be with two click");
             }
         });
-        final BitmapDrawable bitmapDrawable = new BitmapDrawable(getResources(), aabmp);
+        final BitmapDrawable bitmapDrawable = new BitmapDrawable(getResources(), photoBitmap);
 
         // Constrained mode is set after the sticker is added.
         binding.stickerView.addSticker(new DrawableSticker(bitmapDrawable), 1);
@@ -488,13 +486,13 @@ public class PhotoFrameEditorActivity extends AppBaseActivity {
             }
 
             @Override
-            public void onEdit(ImageStickerView imageStickerView2) {
-                imageStickerViewSave = imageStickerView2;
+            public void onEdit(ImageStickerView stickerView) {
+                imageStickerViewSave = stickerView;
                 imageStickerView.setInEdit(true);
             }
 
             @Override
-            public void onTop(ImageStickerView imageStickerView2) {
+            public void onTop(ImageStickerView stickerView) {
             }
         });
         // Scaled to a fixed 500x500 whatever the source aspect ratio, so a 1000x500 image is
@@ -544,13 +542,13 @@ public class PhotoFrameEditorActivity extends AppBaseActivity {
         textSticker.setOperationListener(new TextStickerView.OperationListener() {
             @Override
             public void onSelect(TextStickerView textStickerView) {
-                if (textStickerView1 != null) {
-                    if (textStickerView1.isInEditMode()) {
-                        textStickerView1.setInEdit(false);
+                if (selectedTextSticker != null) {
+                    if (selectedTextSticker.isInEditMode()) {
+                        selectedTextSticker.setInEdit(false);
                     }
                 }
                 textStickerView.setInEdit(true);
-                textStickerView1 = textStickerView;
+                selectedTextSticker = textStickerView;
             }
 
             @Override
@@ -566,7 +564,7 @@ public class PhotoFrameEditorActivity extends AppBaseActivity {
                         stickerView.setInEdit(false);
                     }
                 }
-                textStickerView1 = stickerView;
+                selectedTextSticker = stickerView;
                 binding.cvAddText.setVisibility(View.VISIBLE);
                 binding.layoutStickers.setVisibility(View.GONE);
                 textColor = stickerView.getFont().getColor();
@@ -953,9 +951,9 @@ public class PhotoFrameEditorActivity extends AppBaseActivity {
     /**
      * Output is forced to PNG, which matches the .png name that handleCroppedImage writes.
      */
-    private void imageCrop(Uri multiple_uri) {
+    private void imageCrop(Uri sourceUri) {
         CropImageOptions cropImageOptions = new CropImageOptions();
-        CropImageContractOptions options = new CropImageContractOptions(multiple_uri, cropImageOptions);
+        CropImageContractOptions options = new CropImageContractOptions(sourceUri, cropImageOptions);
         options.getCropImageOptions().guidelines = CropImageView.Guidelines.ON;
         options.getCropImageOptions().outputCompressFormat = Bitmap.CompressFormat.PNG;
         cropImageLauncher.launch(options);
@@ -1067,8 +1065,6 @@ public class PhotoFrameEditorActivity extends AppBaseActivity {
         try {
             returnedBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
             c = new Canvas(returnedBitmap);
-            float x = 0, y = 0;
-            c.translate(-x, -y);
             c.drawColor(Color.WHITE, PorterDuff.Mode.CLEAR);
             c.scale(2, 2);
             v.draw(c);
@@ -1101,8 +1097,6 @@ public class PhotoFrameEditorActivity extends AppBaseActivity {
         try {
             returnedBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
             c = new Canvas(returnedBitmap);
-            float x = 0, y = 0;
-            c.translate(-x, -y);
             // Clears to transparent, so areas the view does not paint stay transparent in the
             // output.
             c.drawColor(Color.WHITE, PorterDuff.Mode.CLEAR);

@@ -204,7 +204,7 @@ public class SettingsActivity extends AppBaseActivity implements View.OnClickLis
 
         dialog.show();
         if (dialog.getWindow() != null) {
-            dialog.getWindow().setLayout((int) (WindowManager.LayoutParams.MATCH_PARENT), WindowManager.LayoutParams.WRAP_CONTENT);
+            dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         }
     }
 

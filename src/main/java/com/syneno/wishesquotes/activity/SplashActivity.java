@@ -22,9 +22,8 @@ public class SplashActivity extends AppCompatActivity {
     private VideoView videoView;
 
     public static void redirectToPlayStore(Activity context, String packageName) {
-        String url = packageName;
         Intent i = new Intent(Intent.ACTION_VIEW);
-        i.setData(Uri.parse(url));
+        i.setData(Uri.parse(packageName));
         context.startActivity(i);
     }
 
@@ -59,7 +58,6 @@ public class SplashActivity extends AppCompatActivity {
         FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new OnCompleteListener<String>() {
             @Override
             public void onComplete(Task<String> task) {
-                task.isSuccessful();
             }
         });
     }
@@ -73,8 +71,8 @@ public class SplashActivity extends AppCompatActivity {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    Intent registrationIntent = new Intent(SplashActivity.this, OnboardingActivity.class);
-                    startActivity(registrationIntent);
+                    Intent onboardingIntent = new Intent(SplashActivity.this, OnboardingActivity.class);
+                    startActivity(onboardingIntent);
                     finish();
                 }
             }, 3000);

@@ -22,7 +22,7 @@ public class StickerActivity extends AppBaseActivity{
 
     private ActivityStickerBinding binding;
 
-    private List<String> mPairList = new ArrayList<>();
+    private List<String> stickerPaths = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -32,11 +32,11 @@ public class StickerActivity extends AppBaseActivity{
         try {
             String[] arrFiles = getAssets().list("stickers");
             for (int i = 0; i < arrFiles.length; i++) {
-                mPairList.add("stickers/" + arrFiles[i]);
+                stickerPaths.add("stickers/" + arrFiles[i]);
             }
             GridLayoutManager manager = new GridLayoutManager(this, 3);
             binding.rvInscriptionsSticker.setLayoutManager(manager);
-            StickerAdapter adapter = new StickerAdapter(this, mPairList, new StickerListener() {
+            StickerAdapter adapter = new StickerAdapter(this, stickerPaths, new StickerListener() {
                 @Override
                 public void onStickerClick(String stickerPath) {
                     Intent intent = new Intent();
