@@ -13,7 +13,6 @@ import android.graphics.Color;
 import android.graphics.CornerPathEffect;
 import android.graphics.Matrix;
 import android.graphics.Paint;
-import android.graphics.Path;
 import android.graphics.PointF;
 import android.graphics.Rect;
 import android.graphics.RectF;
@@ -76,7 +75,6 @@ import com.syneno.wishesquotes.fragment.CollageTextEditorFragment;
 import com.syneno.wishesquotes.fragment.FontFragment;
 import com.syneno.wishesquotes.fragment.FullEffectFragment;
 import com.syneno.wishesquotes.pointlist.Collage;
-import com.syneno.wishesquotes.pointlist.CollageLayout;
 import com.syneno.wishesquotes.pointlist.MaskPair;
 import com.syneno.wishesquotes.stikersUtils.Font;
 import com.syneno.wishesquotes.stikersUtils.TextStickerView;
@@ -122,7 +120,7 @@ public class SquarePicActivity extends AppBaseActivity {
     ShimmerFrameLayout shimmerFrameLayout;
     LinearLayout[] tabButtonList;
     TextStickerView textSticker;
-    TextStickerView textStickerView1;
+    TextStickerView selectedTextSticker;
     LinearLayout[] toolTabButtonList;
     ViewFlipper viewFlipper;
     int width;
@@ -142,7 +140,7 @@ public class SquarePicActivity extends AppBaseActivity {
     private Animation slideLeftOut;
     private Animation slideRightIn;
     private Animation slideRightOut;
-    private String inputText1 = "";
+    private String lastStickerText = "";
     SeekBar.OnSeekBarChangeListener mSeekBarListener = new CollageSeekBarChangeListener();
     ArrayList<MyRecylceAdapterBase> patternAdapterList = new ArrayList<>();
     private RotationGestureDetector mRotationDetector;
@@ -191,8 +189,8 @@ public class SquarePicActivity extends AppBaseActivity {
         seekbarBlur.setThumb(getThumb(56));
         seekbarBlur.setOnSeekBarChangeListener(mSeekBarListener);
 
-        RecyclerView recyclerView1;
-        recyclerView1 = (RecyclerView) findViewById(R.id.recyclerView_color);
+        RecyclerView colorRecyclerView;
+        colorRecyclerView = (RecyclerView) findViewById(R.id.recyclerView_color);
         collageRecyclerView = (RecyclerView) findViewById(R.id.recyclerView_grid);
 
         int bg = getResources().getColor(R.color.view_flipper_bg_color);
@@ -233,8 +231,8 @@ public class SquarePicActivity extends AppBaseActivity {
                     int i = index - 1;
                     // A different group swaps the adapter. The same group just clears its
                     // selection and refreshes.
-                    if (patternAdapterList.get(i) != recyclerView1.getAdapter()) {
-                        recyclerView1.setAdapter(patternAdapterList.get(i));
+                    if (patternAdapterList.get(i) != colorRecyclerView.getAdapter()) {
+                        colorRecyclerView.setAdapter(patternAdapterList.get(i));
                         patternAdapterList.get(i).setSelectedPositinVoid();
                     } else {
                         patternAdapterList.get(i).setSelectedPositinVoid();
@@ -248,30 +246,28 @@ public class SquarePicActivity extends AppBaseActivity {
 
         LinearLayoutManager llm = new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false);
         llm.setOrientation(RecyclerView.HORIZONTAL);
-        recyclerView1.setLayoutManager(llm);
-        recyclerView1.setAdapter(new ColorPickerAdapter(new PatternColorChangeListener(), bg, selBg));
-        recyclerView1.setItemAnimator(new DefaultItemAnimator());
+        colorRecyclerView.setLayoutManager(llm);
+        colorRecyclerView.setAdapter(new ColorPickerAdapter(new PatternColorChangeListener(), bg, selBg));
+        colorRecyclerView.setItemAnimator(new DefaultItemAnimator());
 
-        final HorizontalScrollView finalHorizontalScrollView = findViewById(R.id.collage_footer);
-        finalHorizontalScrollView.bringToFront();
-        finalHorizontalScrollView.postDelayed(new Runnable() {
+        final HorizontalScrollView footerScrollView = findViewById(R.id.collage_footer);
+        footerScrollView.bringToFront();
+        footerScrollView.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // The footer scrolls to the far end, then back to the start at 600 ms, so it
                 // visibly moves once.
-                finalHorizontalScrollView.scrollTo(finalHorizontalScrollView.getChildAt(0).getMeasuredWidth(), 0);
+                footerScrollView.scrollTo(footerScrollView.getChildAt(0).getMeasuredWidth(), 0);
             }
         }, (50));
-        finalHorizontalScrollView.postDelayed(new Runnable() {
+        footerScrollView.postDelayed(new Runnable() {
             @Override
             public void run() {
-                finalHorizontalScrollView.fullScroll(View.FOCUS_LEFT);
+                footerScrollView.fullScroll(View.FOCUS_LEFT);
             }
         }, (600));
-        Bundle bundle1 = getIntent().getExtras();
         // doInBackground reads the extras from params[0] and the saved state from params[1].
-        Bundle[] og = new Bundle[]{bundle1, savedInstanceState};
-        new BitmapWorkerTask().execute(og);
+        new BitmapWorkerTask().execute(getIntent().getExtras(), savedInstanceState);
         // This dialog is closed after 4 s regardless of load progress; the task shows its own
         // dialog.
         CommanUtils.showProgressDialog(this, getString(R.string.loading_image));
@@ -760,19 +756,17 @@ public class SquarePicActivity extends AppBaseActivity {
 
     }
 
-    public void addTextSticker(String text,int textColor,Typeface mTypeface) {
-        inputText1 = text;
+    public void addTextSticker(String text,int textColor,Typeface typeface) {
+        lastStickerText = text;
 
         Font font = new Font();
         font.setColor(textColor);
         font.setSize(0.075f);
-        font.setTypeface(mTypeface);
-
-        String str = text;
+        font.setTypeface(typeface);
 
         // New stickers start at the screen centre. The tag passed here is replaced in
         // createTextStickView.
-        createTextStickView(0, str, font, width / 2, (height / 2), 0, 1f, 0, 0, Layout.Alignment.ALIGN_CENTER, 255,
+        createTextStickView(0, text, font, width / 2, (height / 2), 0, 1f, 0, 0, Layout.Alignment.ALIGN_CENTER, 255,
                 false, false, 0, 10);
 
     }
@@ -814,7 +808,7 @@ public class SquarePicActivity extends AppBaseActivity {
                 if (textStickerView != null && textStickerView.isInEditMode()) {
                     textStickerView.setInEdit(false);
                 }
-                textStickerView1 = textStickerView;
+                selectedTextSticker = textStickerView;
 
                 mTypeface = textStickerView.getFont().getTypeface();
                 textColor = textStickerView.getFont().getColor();
@@ -823,10 +817,10 @@ public class SquarePicActivity extends AppBaseActivity {
                 CollageTextEditorFragment textEditorFragment = CollageTextEditorFragment.show(SquarePicActivity.this,textStickerView.getText(),textColor,addeedFontList.get((Integer) textStickerView.getTag()));
                 textEditorFragment.setOnTextEditorListener((inputText, colorCode, typeface) -> {
                     textStickerView.setText(inputText);
-                    Font font1 = textStickerView.getFont();
-                    font1.setColor(colorCode);
-                    font1.setTypeface(typeface);
-                    textStickerView.setFont(font1);
+                    Font stickerFont = textStickerView.getFont();
+                    stickerFont.setColor(colorCode);
+                    stickerFont.setTypeface(typeface);
+                    textStickerView.setFont(stickerFont);
                     addeedFontList.set((Integer) textStickerView.getTag(), typeface);
                 });
 
@@ -835,11 +829,11 @@ public class SquarePicActivity extends AppBaseActivity {
             @Override
             public void onSelect(TextStickerView textStickerView) {
                 // Only one sticker is in edit mode at a time.
-                if (textStickerView1 != null && textStickerView1.isInEditMode()) {
-                    textStickerView1.setInEdit(false);
+                if (selectedTextSticker != null && selectedTextSticker.isInEditMode()) {
+                    selectedTextSticker.setInEdit(false);
                 }
                 textStickerView.setInEdit(true);
-                textStickerView1 = textStickerView;
+                selectedTextSticker = textStickerView;
 
             }
 
@@ -892,21 +886,21 @@ public class SquarePicActivity extends AppBaseActivity {
             ratioButtonArray[index].setCardBackgroundColor(getResources().getColor(R.color.colorPrimaryVariant));
     }
 
-    void toastMatrixMessage(int newMatrix) {
+    void toastMatrixMessage(int scaleResult) {
         // Maps setShapeScaleMatrix results: 1 and 2 zoom limits, 3–6 edge limits. Other values
         // show nothing.
         String msg = null;
-        if (newMatrix == 1)
+        if (scaleResult == 1)
             msg = "You reached maximum zoom!";
-        else if (newMatrix == 2)
+        else if (scaleResult == 2)
             msg = "You reached minimum zoom!";
-        else if (newMatrix == 6)
+        else if (scaleResult == 6)
             msg = "You reached max bottom!";
-        else if (newMatrix == 5)
+        else if (scaleResult == 5)
             msg = "You reached max top!";
-        else if (newMatrix == 4)
+        else if (scaleResult == 4)
             msg = "You reached max right!";
-        else if (newMatrix == 3)
+        else if (scaleResult == 3)
             msg = "You reached max left!";
 
         if (msg != null) {
@@ -929,10 +923,9 @@ public class SquarePicActivity extends AppBaseActivity {
         findViewById(R.id.cv_button_collage_context_delete).setVisibility(View.GONE);
         findViewById(R.id.cv_button_collage_context_swap).setVisibility(View.GONE);
 
-        CollageView collageView = this.collageView;
         if (!isScrapBook) {
             // Progress 45 gives scale 1 − 45/200 = 0.775. The seek bar is updated to match.
-            collageView.setCollageSize(collageView.sizeMatrix, 45);
+            this.collageView.setCollageSize(this.collageView.sizeMatrix, 45);
             if (this.seekbarSize != null) {
                 this.seekbarSize.setProgress(45);
             }
@@ -1094,13 +1087,13 @@ public class SquarePicActivity extends AppBaseActivity {
         }
     }
 
-    void setVisibilityOfFilterHorizontalListview(boolean bool) {
+    void setVisibilityOfFilterHorizontalListview(boolean show) {
 
         // Requires fullEffectFragment, created in onPostExecute.
-        if (bool && this.fullEffectFragment.isHidden())
+        if (show && this.fullEffectFragment.isHidden())
             getSupportFragmentManager().beginTransaction().show(this.fullEffectFragment).commit();
 
-        if (!bool && this.fullEffectFragment.isVisible())
+        if (!show && this.fullEffectFragment.isVisible())
             getSupportFragmentManager().beginTransaction().hide(this.fullEffectFragment).commit();
 
 
@@ -1153,8 +1146,7 @@ public class SquarePicActivity extends AppBaseActivity {
     }
 
     private void nextActivity() {
-        final Intent saveImage = new Intent(this, ImageSaveProcessActivity.class);
-        startActivity(saveImage);
+        startActivity(new Intent(this, ImageSaveProcessActivity.class));
         overridePendingTransition(R.anim.right_in, R.anim.left_out);
         finish();
     }
@@ -1636,14 +1628,6 @@ public class SquarePicActivity extends AppBaseActivity {
             this.topRight = new RectF(((float) screenWidth) * 0.5f, ((float) screenHeight) * 0.0f, ((float) screenWidth) * 1.0f, ((float) screenHeight) * 0.5f);
             this.bottomLeft = new RectF(0.0f, ((float) screenHeight) * 0.5f, ((float) screenWidth) * 0.5f, ((float) screenHeight) * 1.0f);
             this.bottomRight = new RectF(((float) screenWidth) * 0.5f, ((float) screenHeight) * 0.5f, ((float) screenWidth) * 1.0f, ((float) screenHeight) * 1.0f);
-            Path clippingCircle = new Path();
-            Path clippingCircle2 = new Path();
-            Path clippingCircle3 = new Path();
-            Path clippingCircle4 = new Path();
-            clippingCircle.addRect(this.topLeft, Path.Direction.CCW);
-            clippingCircle2.addRect(this.topRight, Path.Direction.CCW);
-            clippingCircle3.addRect(this.bottomLeft, Path.Direction.CCW);
-            clippingCircle4.addRect(this.bottomRight, Path.Direction.CCW);
             this.mTouchDetector = new GestureDetectorCompat(context, new MyGestureListener());
             this.mScaleDetector = new ScaleGestureDetector(context, new ScaleListener());
             // The rotation detector is stored on the activity; onTouchEvent feeds it only in
@@ -1668,17 +1652,17 @@ public class SquarePicActivity extends AppBaseActivity {
             this.offsetY = (int) ((((float) SquarePicActivity.this.height) - (((float) SquarePicActivity.this.width) * ratio.y)) / 2.0f);
         }
 
-        public void setCropBitmap(int left, int top, int r, int b) {
+        public void setCropBitmap(int left, int top, int right, int bottom) {
             if (this.shapeIndex >= 0) {
-                Bitmap b1 = SquarePicActivity.this.bitmapList[this.shapeIndex];
+                Bitmap original = SquarePicActivity.this.bitmapList[this.shapeIndex];
                 // A shape bitmap that differs from the original in bitmapList (after a filter) is
                 // cropped along with the original. The parameter then gets a new id.
-                boolean diff = b1 != this.shapeLayoutList.get(0).shapeArr[this.shapeIndex].getBitmap();
+                boolean diff = original != this.shapeLayoutList.get(0).shapeArr[this.shapeIndex].getBitmap();
                 if (diff) {
-                    doCrop(left, top, r, b, b1, false, false);
-                    doCrop(left, top, r, b, this.shapeLayoutList.get(0).shapeArr[this.shapeIndex].getBitmap(), true, true);
+                    doCrop(left, top, right, bottom, original, false, false);
+                    doCrop(left, top, right, bottom, this.shapeLayoutList.get(0).shapeArr[this.shapeIndex].getBitmap(), true, true);
                 } else {
-                    doCrop(left, top, r, b, b1, false, true);
+                    doCrop(left, top, right, bottom, original, false, true);
                 }
                 if (diff && SquarePicActivity.this.parameterList != null && SquarePicActivity.this.parameterList[this.shapeIndex] != null) {
                     SquarePicActivity.this.parameterList[this.shapeIndex].setId(Parameter.uniqueId.getAndIncrement());
@@ -1687,29 +1671,29 @@ public class SquarePicActivity extends AppBaseActivity {
             }
         }
 
-        public void doCrop(int left, int top, int r, int b, Bitmap b1, boolean firstTime, boolean reset) {
-            int w = b1.getWidth();
-            int h = b1.getHeight();
+        public void doCrop(int left, int top, int right, int bottom, Bitmap source, boolean isShapeCopy, boolean reset) {
+            int w = source.getWidth();
+            int h = source.getHeight();
             // Right and bottom are clamped to the bitmap size. An empty width or height crops
             // nothing.
-            if (r > w) {
-                r = w;
+            if (right > w) {
+                right = w;
             }
-            if (b > h) {
-                b = h;
+            if (bottom > h) {
+                bottom = h;
             }
-            int tempWidth = r - left;
+            int tempWidth = right - left;
             if (tempWidth > 0) {
-                int tempHeight = b - top;
+                int tempHeight = bottom - top;
                 if (tempHeight > 0) {
-                    Bitmap croppedBitmap = Bitmap.createBitmap(b1, left, top, tempWidth, tempHeight);
+                    Bitmap croppedBitmap = Bitmap.createBitmap(source, left, top, tempWidth, tempHeight);
                     // The source is recycled only when createBitmap returned a new bitmap.
-                    if (b1 != croppedBitmap) {
-                        b1.recycle();
+                    if (source != croppedBitmap) {
+                        source.recycle();
                     }
-                    // firstTime = true means the crop is for the shape's filtered bitmap, so the
+                    // isShapeCopy = true means the crop is for the shape's filtered bitmap, so the
                     // original in bitmapList isn't replaced.
-                    if (!firstTime) {
+                    if (!isShapeCopy) {
                         SquarePicActivity.this.bitmapList[this.shapeIndex] = croppedBitmap;
                     }
                     // reset applies the crop to the same slot in every layout.
@@ -1753,11 +1737,11 @@ public class SquarePicActivity extends AppBaseActivity {
             Bitmap btm = Bitmap.createBitmap(btmWidth, btmHeight, Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(btm);
             ShapeLayout shapeLayout = this.shapeLayoutList.get(this.currentCollageIndex);
-            Matrix matrix2 = new Matrix();
-            matrix2.reset();
+            Matrix saveMatrix = new Matrix();
+            saveMatrix.reset();
             // The background is drawn in unscaled coordinates; this matrix applies convFactor.
-            matrix2.preScale(convFactor, convFactor);
-            canvas.setMatrix(matrix2);
+            saveMatrix.preScale(convFactor, convFactor);
+            canvas.setMatrix(saveMatrix);
             if (this.backgroundMode == BACKGROUND_PATTERN) {
                 canvas.drawRect(0.0f, 0.0f, unscaledWidth, unscaledHeight, this.patternPaint);
             }
@@ -1766,15 +1750,14 @@ public class SquarePicActivity extends AppBaseActivity {
                 canvas.drawBitmap(this.blurBitmap, this.blurRectSrc, tempWindow, this.paint);
             }
 
-            float f = this.sizeScale;
             // The collage scale pivots on the output centre, and the view offsets are removed so
             // shapes laid out in screen coordinates land at the bitmap's origin.
-            matrix2.postScale(f, f, ((float) btmWidth) / 2.0f, ((float) btmHeight) / 2.0f);
-            matrix2.preTranslate((float) (-this.offsetX), (float) (-this.offsetY));
-            canvas.setMatrix(matrix2);
+            saveMatrix.postScale(this.sizeScale, this.sizeScale, ((float) btmWidth) / 2.0f, ((float) btmHeight) / 2.0f);
+            saveMatrix.preTranslate((float) (-this.offsetX), (float) (-this.offsetY));
+            canvas.setMatrix(saveMatrix);
             // The layer bounds are divided by sizeScale so the
             // scaled-down canvas still covers the whole output.
-            int i22 = canvas.saveLayer(-((float) widgetWidth) / this.sizeScale, -((float) widgetHeight) / this.sizeScale, ((float) widgetWidth) / f + ((float) this.offsetX), ((float) widgetHeight) / this.sizeScale + ((float) this.offsetY), null, Canvas.ALL_SAVE_FLAG);
+            int layerCount = canvas.saveLayer(-((float) widgetWidth) / this.sizeScale, -((float) widgetHeight) / this.sizeScale, ((float) widgetWidth) / this.sizeScale + ((float) this.offsetX), ((float) widgetHeight) / this.sizeScale + ((float) this.offsetY), null, Canvas.ALL_SAVE_FLAG);
             for (int i = 0; i < shapeLayout.shapeArr.length; i++) {
                 boolean drawPorterClear = false;
                 // Only the shape at the layout's clear index is drawn with the clear flag. The
@@ -1786,7 +1769,7 @@ public class SquarePicActivity extends AppBaseActivity {
                 if (SquarePicActivity.this.isScrapBook) {
                     shapeLayout.shapeArr[i].drawShapeForScrapBook(canvas, btmWidth, btmHeight, false, false);
                 } else {
-                    shapeLayout.shapeArr[i].drawShapeForSave(canvas, btmWidth, btmHeight, i22, drawPorterClear);
+                    shapeLayout.shapeArr[i].drawShapeForSave(canvas, btmWidth, btmHeight, layerCount, drawPorterClear);
                 }
             }
             if (SquarePicActivity.this.textDataList != null) {
@@ -1802,7 +1785,7 @@ public class SquarePicActivity extends AppBaseActivity {
                     canvas.drawText(SquarePicActivity.this.textDataList.get(itr).message, SquarePicActivity.this.textDataList.get(itr).xPos, SquarePicActivity.this.textDataList.get(itr).yPos, SquarePicActivity.this.textDataList.get(itr).textPaint);
                 }
             }
-            canvas.restoreToCount(i22);
+            canvas.restoreToCount(layerCount);
             File storageDir = SquarePicActivity.this.getExternalFilesDir(
                     Environment.DIRECTORY_PICTURES);
             if (storageDir == null)
@@ -1839,16 +1822,16 @@ public class SquarePicActivity extends AppBaseActivity {
             // them later through updateShapeListForRatio.
             Collage collage = Collage.CreateCollage(numberOfBitmap, widgetWidth, widgetWidth, SquarePicActivity.this.isScrapBook);
             // Every layout is assumed to have the same number of shapes as the first one.
-            int shapeSize = ((CollageLayout) collage.collageLayoutList.get(0)).shapeList.size();
+            int shapeSize = collage.collageLayoutList.get(0).shapeList.size();
             Log.e("SquarePic", "bitmapList.length " + SquarePicActivity.this.bitmapList.length);
             for (int j = 0; j < collage.collageLayoutList.size(); j++) {
                 shapeArr = new Shape[shapeSize];
                 for (int i = 0; i < numberOfBitmap; i++) {
                     withMask = false;
                     int maskId = 0;
-                    if (!(((CollageLayout) collage.collageLayoutList.get(j)).maskPairList == null || ((CollageLayout) collage.collageLayoutList.get(j)).maskPairList.isEmpty())) {
+                    if (!(collage.collageLayoutList.get(j).maskPairList == null || collage.collageLayoutList.get(j).maskPairList.isEmpty())) {
                         // If several mask pairs name the same slot, the last one wins.
-                        for (MaskPair pair : ((CollageLayout) collage.collageLayoutList.get(j)).maskPairList) {
+                        for (MaskPair pair : collage.collageLayoutList.get(j).maskPairList) {
                             if (i == pair.index) {
                                 withMask = true;
                                 maskId = pair.id;
@@ -1866,19 +1849,19 @@ public class SquarePicActivity extends AppBaseActivity {
                                 this.maskBitmapArray = new Bitmap[this.maskResIdList.length];
                             }
                             if (this.maskBitmapArray[index] == null) {
-                                this.maskBitmapArray[index] = loadMaskBitmap2(maskId);
+                                this.maskBitmapArray[index] = loadAlphaMask(maskId);
                                 Log.e("SquarePic", "load mask bitmap from factory");
                             } else {
                                 Log.e("SquarePic", "load mask bitmap from pool");
                             }
                             maskBitmap = this.maskBitmapArray[index];
                         }
-                        shapeArr[i] = new Shape((PointF[]) ((CollageLayout) collage.collageLayoutList.get(j)).shapeList.get(i), SquarePicActivity.this.bitmapList[i], null, this.offsetX, this.offsetY, maskBitmap, SquarePicActivity.this.isScrapBook, i, false, SquarePicActivity.this.btmDelete, SquarePicActivity.this.btmScale, this.screenWidth);
+                        shapeArr[i] = new Shape(collage.collageLayoutList.get(j).shapeList.get(i), SquarePicActivity.this.bitmapList[i], null, this.offsetX, this.offsetY, maskBitmap, SquarePicActivity.this.isScrapBook, i, false, SquarePicActivity.this.btmDelete, SquarePicActivity.this.btmScale, this.screenWidth);
                         if (SquarePicActivity.this.isScrapBook) {
                             shapeArr[i].initScrapBook(SquarePicActivity.this.npd);
                         }
                     } else {
-                        shapeArr[i] = new Shape((PointF[]) ((CollageLayout) collage.collageLayoutList.get(j)).shapeList.get(i), SquarePicActivity.this.bitmapList[i], ((CollageLayout) collage.collageLayoutList.get(j)).getexceptionIndex(i), this.offsetX, this.offsetY, SquarePicActivity.this.isScrapBook, i, false, SquarePicActivity.this.btmDelete, SquarePicActivity.this.btmScale, this.screenWidth);
+                        shapeArr[i] = new Shape(collage.collageLayoutList.get(j).shapeList.get(i), SquarePicActivity.this.bitmapList[i], collage.collageLayoutList.get(j).getexceptionIndex(i), this.offsetX, this.offsetY, SquarePicActivity.this.isScrapBook, i, false, SquarePicActivity.this.btmDelete, SquarePicActivity.this.btmScale, this.screenWidth);
                         if (SquarePicActivity.this.isScrapBook) {
                             shapeArr[i].initScrapBook(SquarePicActivity.this.npd);
                         }
@@ -1888,17 +1871,17 @@ public class SquarePicActivity extends AppBaseActivity {
                 // setPathPadding reads it by layout index.
                 this.smallestDistanceList.add(smallestDistance(shapeArr));
                 shapeLayout = new ShapeLayout(shapeArr);
-                shapeLayout.setClearIndex(((CollageLayout) collage.collageLayoutList.get(j)).getClearIndex());
+                shapeLayout.setClearIndex(collage.collageLayoutList.get(j).getClearIndex());
                 this.shapeLayoutList.add(shapeLayout);
             }
             // Default padding and centring apply only to collage mode with several images. A
             // single image gets only the default size.
             if (!SquarePicActivity.this.isScrapBook) {
                 if (numberOfBitmap != 1) {
-                    for (int j2 = 0; j2 < this.shapeLayoutList.size(); j2++) {
-                        setPathPadding(j2, (float) getResources().getInteger(R.integer.default_space_value));
-                        for (Shape shape2 : this.shapeLayoutList.get(j2).shapeArr) {
-                            shape2.setScaleMatrix(1);
+                    for (int j = 0; j < this.shapeLayoutList.size(); j++) {
+                        setPathPadding(j, (float) getResources().getInteger(R.integer.default_space_value));
+                        for (Shape shape : this.shapeLayoutList.get(j).shapeArr) {
+                            shape.setScaleMatrix(1);
                         }
                     }
                     setCollageSize(this.sizeMatrix, getResources().getInteger(R.integer.default_ssize_value));
@@ -1943,7 +1926,7 @@ public class SquarePicActivity extends AppBaseActivity {
                 this.shapeLayoutList.clear();
                 this.smallestDistanceList.clear();
                 Collage collage = Collage.CreateCollage(arrayBitmap.length, widgetWidth, widgetWidth, SquarePicActivity.this.isScrapBook);
-                int shapeSize = ((CollageLayout) collage.collageLayoutList.get(0)).shapeList.size();
+                int shapeSize = collage.collageLayoutList.get(0).shapeList.size();
                 SquarePicActivity.this.bitmapList = newOriginalBitmap;
                 SquarePicActivity.this.parameterList = newParameterList;
                 for (j = 0; j < collage.collageLayoutList.size(); j++) {
@@ -1952,8 +1935,8 @@ public class SquarePicActivity extends AppBaseActivity {
                     for (i = 0; i < arrayBitmap.length; i++) {
                         boolean newWithMask = false;
                         int newMaskId = 0;
-                        if (!(((CollageLayout) collage.collageLayoutList.get(j)).maskPairList == null || ((CollageLayout) collage.collageLayoutList.get(j)).maskPairList.isEmpty())) {
-                            for (MaskPair pair : ((CollageLayout) collage.collageLayoutList.get(j)).maskPairList) {
+                        if (!(collage.collageLayoutList.get(j).maskPairList == null || collage.collageLayoutList.get(j).maskPairList.isEmpty())) {
+                            for (MaskPair pair : collage.collageLayoutList.get(j).maskPairList) {
                                 if (i == pair.index) {
                                     newWithMask = true;
                                     newMaskId = pair.id;
@@ -1968,19 +1951,19 @@ public class SquarePicActivity extends AppBaseActivity {
                                     this.maskBitmapArray = new Bitmap[this.maskResIdList.length];
                                 }
                                 if (this.maskBitmapArray[newMaskIndex] == null) {
-                                    this.maskBitmapArray[newMaskIndex] = loadMaskBitmap2(newMaskId);
+                                    this.maskBitmapArray[newMaskIndex] = loadAlphaMask(newMaskId);
                                     Log.e("SquarePic", "load mask bitmap from factory");
                                 } else {
                                     Log.e("SquarePic", "load mask bitmap from pool");
                                 }
                                 newMaskBitmap = this.maskBitmapArray[newMaskIndex];
                             }
-                            shapeArr[i] = new Shape((PointF[]) ((CollageLayout) collage.collageLayoutList.get(j)).shapeList.get(i), arrayBitmap[i], null, this.offsetX, this.offsetY, newMaskBitmap, SquarePicActivity.this.isScrapBook, i, true, SquarePicActivity.this.btmDelete, SquarePicActivity.this.btmScale, this.screenWidth);
+                            shapeArr[i] = new Shape(collage.collageLayoutList.get(j).shapeList.get(i), arrayBitmap[i], null, this.offsetX, this.offsetY, newMaskBitmap, SquarePicActivity.this.isScrapBook, i, true, SquarePicActivity.this.btmDelete, SquarePicActivity.this.btmScale, this.screenWidth);
                             if (SquarePicActivity.this.isScrapBook) {
                                 shapeArr[i].initScrapBook(SquarePicActivity.this.npd);
                             }
                         } else {
-                            shapeArr[i] = new Shape((PointF[]) ((CollageLayout) collage.collageLayoutList.get(j)).shapeList.get(i), arrayBitmap[i], ((CollageLayout) collage.collageLayoutList.get(j)).getexceptionIndex(i), this.offsetX, this.offsetY, SquarePicActivity.this.isScrapBook, i, true, SquarePicActivity.this.btmDelete, SquarePicActivity.this.btmScale, this.screenWidth);
+                            shapeArr[i] = new Shape(collage.collageLayoutList.get(j).shapeList.get(i), arrayBitmap[i], collage.collageLayoutList.get(j).getexceptionIndex(i), this.offsetX, this.offsetY, SquarePicActivity.this.isScrapBook, i, true, SquarePicActivity.this.btmDelete, SquarePicActivity.this.btmScale, this.screenWidth);
                             if (SquarePicActivity.this.isScrapBook) {
                                 shapeArr[i].initScrapBook(SquarePicActivity.this.npd);
                             }
@@ -1999,7 +1982,7 @@ public class SquarePicActivity extends AppBaseActivity {
                         }
                     }
                     shapeLayout = new ShapeLayout(shapeArr);
-                    shapeLayout.setClearIndex(((CollageLayout) collage.collageLayoutList.get(j)).getClearIndex());
+                    shapeLayout.setClearIndex(collage.collageLayoutList.get(j).getClearIndex());
                     this.shapeLayoutList.add(shapeLayout);
                     this.smallestDistanceList.add(smallestDistance(shapeArr));
                 }
@@ -2008,9 +1991,7 @@ public class SquarePicActivity extends AppBaseActivity {
                 // − 2, which is the new image count minus one.
                 this.currentCollageIndex = 0;
                 SquarePicActivity.this.collageAdapter.selectedPosition = this.currentCollageIndex;
-                MyAdapter myAdapter = SquarePicActivity.this.collageAdapter;
-                int i2 = (oldShapeArr.length - 2);
-                myAdapter.setData(Collage.collageIconArray[i2]);
+                SquarePicActivity.this.collageAdapter.setData(Collage.collageIconArray[oldShapeArr.length - 2]);
                 SquarePicActivity.this.collageAdapter.notifyDataSetChanged();
 
                 if (!SquarePicActivity.this.isScrapBook)
@@ -2043,23 +2024,23 @@ public class SquarePicActivity extends AppBaseActivity {
             return alpha;
         }
 
-        Bitmap loadMaskBitmap2(int id) {
+        Bitmap loadAlphaMask(int id) {
             return convertToAlphaMask(BitmapFactory.decodeResource(getResources(), id));
         }
 
-        private Bitmap convertToAlphaMask(Bitmap b) {
+        private Bitmap convertToAlphaMask(Bitmap source) {
             // ALPHA_8 keeps only the alpha channel of the mask drawing; the source is recycled.
-            Bitmap a = Bitmap.createBitmap(b.getWidth(), b.getHeight(), Bitmap.Config.ALPHA_8);
-            new Canvas(a).drawBitmap(b, 0.0f, 0.0f, null);
-            b.recycle();
-            return a;
+            Bitmap mask = Bitmap.createBitmap(source.getWidth(), source.getHeight(), Bitmap.Config.ALPHA_8);
+            new Canvas(mask).drawBitmap(source, 0.0f, 0.0f, null);
+            source.recycle();
+            return mask;
         }
 
         public float smallestDistance(Shape[] shapeArr) {
             // Minimum of the per-shape distances. shapeArr must not be empty.
             float smallestDistance = shapeArr[0].smallestDistance();
-            for (Shape shape1 : shapeArr) {
-                float currentSmallestDisatnce = shape1.smallestDistance();
+            for (Shape shape : shapeArr) {
+                float currentSmallestDisatnce = shape.smallestDistance();
                 if (currentSmallestDisatnce < smallestDistance) {
                     smallestDistance = currentSmallestDisatnce;
                 }
@@ -2069,18 +2050,18 @@ public class SquarePicActivity extends AppBaseActivity {
 
         private void updateShapeListForRatio(int widgetWidth, int widgetHeight) {
             int oldLength = this.shapeLayoutList.get(0).shapeArr.length;
-            PointF pf = getRatio();
+            PointF ratio = getRatio();
             calculateOffset();
             // Geometry is rebuilt for the new width·x by width·y area, and each existing shape is
             // reshaped in place, so its bitmaps and edits survive.
-            Collage collage = Collage.CreateCollage(oldLength, (int) (((float) widgetWidth) * pf.x), (int) (((float) widgetWidth) * pf.y), SquarePicActivity.this.isScrapBook);
+            Collage collage = Collage.CreateCollage(oldLength, (int) (((float) widgetWidth) * ratio.x), (int) (((float) widgetWidth) * ratio.y), SquarePicActivity.this.isScrapBook);
             this.smallestDistanceList.clear();
             for (int j = 0; j < this.shapeLayoutList.size(); j++) {
                 if (oldLength == 1) {
-                    this.shapeLayoutList.get(j).shapeArr[0].changeRatio((PointF[]) ((CollageLayout) collage.collageLayoutList.get(j)).shapeList.get(0), null, this.offsetX, this.offsetY, SquarePicActivity.this.isScrapBook, 0, (int) (((float) widgetWidth) * pf.x), (int) (((float) widgetWidth) * pf.y));
+                    this.shapeLayoutList.get(j).shapeArr[0].changeRatio(collage.collageLayoutList.get(j).shapeList.get(0), null, this.offsetX, this.offsetY, SquarePicActivity.this.isScrapBook, 0, (int) (((float) widgetWidth) * ratio.x), (int) (((float) widgetWidth) * ratio.y));
                 } else {
                     for (int i = 0; i < oldLength; i++) {
-                        this.shapeLayoutList.get(j).shapeArr[i].changeRatio((PointF[]) ((CollageLayout) collage.collageLayoutList.get(j)).shapeList.get(i), null, this.offsetX, this.offsetY, SquarePicActivity.this.isScrapBook, i, (int) (((float) widgetWidth) * pf.x), (int) (((float) widgetWidth) * pf.y));
+                        this.shapeLayoutList.get(j).shapeArr[i].changeRatio(collage.collageLayoutList.get(j).shapeList.get(i), null, this.offsetX, this.offsetY, SquarePicActivity.this.isScrapBook, i, (int) (((float) widgetWidth) * ratio.x), (int) (((float) widgetWidth) * ratio.y));
                     }
                 }
                 this.smallestDistanceList.add(smallestDistance(this.shapeLayoutList.get(j).shapeArr));
@@ -2088,14 +2069,14 @@ public class SquarePicActivity extends AppBaseActivity {
                 // they are re-applied after every ratio change.
                 setPathPadding(j, this.paddingDistance);
                 if (!SquarePicActivity.this.isScrapBook) {
-                    for (Shape shape1 : this.shapeLayoutList.get(j).shapeArr) {
-                        shape1.setScaleMatrix(1);
+                    for (Shape shape : this.shapeLayoutList.get(j).shapeArr) {
+                        shape.setScaleMatrix(1);
                     }
                 }
             }
             setCornerRadius(this.cornerRadius);
             if (this.blurBitmap != null) {
-                setBlurRect2((float) this.blurBitmap.getWidth(), (float) this.blurBitmap.getHeight());
+                setBlurRect((float) this.blurBitmap.getWidth(), (float) this.blurBitmap.getHeight());
             }
 
 
@@ -2108,7 +2089,7 @@ public class SquarePicActivity extends AppBaseActivity {
             // Aspect is mulY / mulX. In collage mode it is capped at RATIO_CONSTANT (1.25) by
             // narrowing x instead. For example, A4 (210×297) gives y = 1.414, so x = 1.25 / 1.414
             // ≈ 0.884 and y = 1.25. 16:9 gives x = 1, y = 0.5625.
-            y = ((float) SquarePicActivity.this.mulY) / ((float) SquarePicActivity.this.mulX);
+            y = SquarePicActivity.this.mulY / SquarePicActivity.this.mulX;
 
             if (!isScrapBook && y > RATIO_CONSTANT) {
                 x = RATIO_CONSTANT / y;
@@ -2144,9 +2125,9 @@ public class SquarePicActivity extends AppBaseActivity {
                 this.shapeLayoutList.get(k).shapeArr[toIndex].setBitmap(from, false);
                 this.shapeLayoutList.get(k).shapeArr[fromIndex].setBitmap(to, false);
             }
-            Bitmap bb = SquarePicActivity.this.bitmapList[toIndex];
+            Bitmap originalTo = SquarePicActivity.this.bitmapList[toIndex];
             SquarePicActivity.this.bitmapList[toIndex] = SquarePicActivity.this.bitmapList[fromIndex];
-            SquarePicActivity.this.bitmapList[fromIndex] = bb;
+            SquarePicActivity.this.bitmapList[fromIndex] = originalTo;
             Parameter p = SquarePicActivity.this.parameterList[toIndex];
             SquarePicActivity.this.parameterList[toIndex] = SquarePicActivity.this.parameterList[fromIndex];
             SquarePicActivity.this.parameterList[fromIndex] = p;
@@ -2173,8 +2154,8 @@ public class SquarePicActivity extends AppBaseActivity {
         private void setCornerRadius(float radius) {
             this.cornerRadius = radius;
             CornerPathEffect cornerPathEffect = new CornerPathEffect(radius);
-            for (Shape shape1 : this.shapeLayoutList.get(this.currentCollageIndex).shapeArr) {
-                shape1.setRadius(cornerPathEffect);
+            for (Shape shape : this.shapeLayoutList.get(this.currentCollageIndex).shapeArr) {
+                shape.setRadius(cornerPathEffect);
             }
             postInvalidate();
         }
@@ -2281,7 +2262,7 @@ public class SquarePicActivity extends AppBaseActivity {
             // Triangle profile over the animation: the seek-bar progress rises by 2 per step up to
             // step 15, then falls. For example, step 10 adds 20, step 20 adds 2 × (31 − 20) = 22,
             // and step 31 adds 0.
-            return this.animSizeSeekbarProgress + Math.round((float) (2 * (animCount >= this.animHalfTime ? this.animationLimit - animCount : animCount)));
+            return this.animSizeSeekbarProgress + 2 * (animCount >= this.animHalfTime ? this.animationLimit - animCount : animCount);
         }
 
         @Override
@@ -2389,7 +2370,6 @@ public class SquarePicActivity extends AppBaseActivity {
             public boolean onScale(ScaleGestureDetector detector) {
                 if (CollageView.this.shapeIndex >= 0) {
                     CollageView.this.mScaleFactor = detector.getScaleFactor();
-                    detector.isInProgress();
                     // The per-event scale factor is clamped to 0.1–5. Collage shapes scale around
                     // their bounds centre.
                     CollageView.this.mScaleFactor = Math.max(0.1f, Math.min(CollageView.this.mScaleFactor, 5.0f));
@@ -2470,32 +2450,32 @@ public class SquarePicActivity extends AppBaseActivity {
                                 this.pts = this.shapeLayoutList.get(this.currentCollageIndex).shapeArr[this.shapeIndex].getMappedCenter();
                                 currentAngle = -Utility.pointToAngle(x, y, this.pts[0], this.pts[1]);
                                 Log.d(TAG, "currentAngle " + currentAngle);
-                                float diffAngle = getMatrixRotation(this.shapeLayoutList.get(this.currentCollageIndex).shapeArr[this.shapeIndex].bitmapMatrix);
+                                float matrixRotation = getMatrixRotation(this.shapeLayoutList.get(this.currentCollageIndex).shapeArr[this.shapeIndex].bitmapMatrix);
                                 // Same right-angle snapping as the two-finger rotation listener,
                                 // but for the drag handle. startAngle and currentAngle are angles
                                 // of the touch point around the shape's mapped centre.
-                                if ((diffAngle == 0.0f || diffAngle == 90.0f || diffAngle == 180.0f || diffAngle == -180.0f || diffAngle == -90.0f) && Math.abs(this.startAngle - currentAngle) < 4.0f) {
+                                if ((matrixRotation == 0.0f || matrixRotation == 90.0f || matrixRotation == 180.0f || matrixRotation == -180.0f || matrixRotation == -90.0f) && Math.abs(this.startAngle - currentAngle) < 4.0f) {
                                     this.orthogonal = true;
                                 } else {
-                                    if (Math.abs((diffAngle - this.startAngle) + currentAngle) < 4.0f) {
-                                        currentAngle = this.startAngle - diffAngle;
+                                    if (Math.abs((matrixRotation - this.startAngle) + currentAngle) < 4.0f) {
+                                        currentAngle = this.startAngle - matrixRotation;
                                         this.orthogonal = true;
-                                        Log.d(TAG, "aaaaa " + diffAngle);
-                                    } else if (Math.abs(90.0f - ((diffAngle - this.startAngle) + currentAngle)) < 4.0f) {
-                                        currentAngle = (90.0f + this.startAngle) - diffAngle;
+                                        Log.d(TAG, "aaaaa " + matrixRotation);
+                                    } else if (Math.abs(90.0f - ((matrixRotation - this.startAngle) + currentAngle)) < 4.0f) {
+                                        currentAngle = (90.0f + this.startAngle) - matrixRotation;
                                         this.orthogonal = true;
-                                        Log.d(TAG, "bbbbb " + diffAngle);
-                                    } else if (Math.abs(180.0f - ((diffAngle - this.startAngle) + currentAngle)) < 4.0f) {
-                                        currentAngle = (180.0f + this.startAngle) - diffAngle;
+                                        Log.d(TAG, "bbbbb " + matrixRotation);
+                                    } else if (Math.abs(180.0f - ((matrixRotation - this.startAngle) + currentAngle)) < 4.0f) {
+                                        currentAngle = (180.0f + this.startAngle) - matrixRotation;
                                         this.orthogonal = true;
-                                        Log.d(TAG, "cccc " + diffAngle);
-                                    } else if (Math.abs(-180.0f - ((diffAngle - this.startAngle) + currentAngle)) < 4.0f) {
-                                        currentAngle = (this.startAngle - 180.0f) - diffAngle;
+                                        Log.d(TAG, "cccc " + matrixRotation);
+                                    } else if (Math.abs(-180.0f - ((matrixRotation - this.startAngle) + currentAngle)) < 4.0f) {
+                                        currentAngle = (this.startAngle - 180.0f) - matrixRotation;
                                         this.orthogonal = true;
-                                    } else if (Math.abs(-90.0f - ((diffAngle - this.startAngle) + currentAngle)) < 4.0f) {
-                                        currentAngle = (this.startAngle - 90.0f) - diffAngle;
+                                    } else if (Math.abs(-90.0f - ((matrixRotation - this.startAngle) + currentAngle)) < 4.0f) {
+                                        currentAngle = (this.startAngle - 90.0f) - matrixRotation;
                                         this.orthogonal = true;
-                                        Log.d(TAG, "dddd " + diffAngle);
+                                        Log.d(TAG, "dddd " + matrixRotation);
                                     } else {
                                         this.orthogonal = false;
                                     }
@@ -2564,10 +2544,10 @@ public class SquarePicActivity extends AppBaseActivity {
         private void selectCurrentShapeScrapBook(float x, float y, boolean tapped) {
             int length = this.shapeLayoutList.get(this.currentCollageIndex).shapeArr.length;
             boolean anyTouched = false;
-            int j = length - 1;
+            int lastIndex = length - 1;
             // Shapes are searched from the end of the array, which is the top of the drawing
             // order, so the topmost hit wins.
-            for (int i = j; i >= 0; i--) {
+            for (int i = lastIndex; i >= 0; i--) {
                 if (this.shapeLayoutList.get(this.currentCollageIndex).shapeArr[i].isScrapBookSelected(x, y)) {
                     anyTouched = true;
                     this.shapeIndex = i;
@@ -2589,28 +2569,28 @@ public class SquarePicActivity extends AppBaseActivity {
                     Shape taggedShape = this.shapeLayoutList.get(this.currentCollageIndex).shapeArr[this.shapeIndex];
                     Bitmap taggedBitmap = SquarePicActivity.this.bitmapList[this.shapeIndex];
                     Parameter parameter = SquarePicActivity.this.parameterList[this.shapeIndex];
-                    for (int i2 = 0; i2 < length; i2++) {
-                        if (i2 >= this.shapeIndex) {
+                    for (int k = 0; k < length; k++) {
+                        if (k >= this.shapeIndex) {
 
-                            if (i2 < j) {
-                                this.shapeLayoutList.get(this.currentCollageIndex).shapeArr[i2] = this.shapeLayoutList.get(this.currentCollageIndex).shapeArr[i2 + 1];
-                                SquarePicActivity.this.bitmapList[i2] = SquarePicActivity.this.bitmapList[i2 + 1];
-                                SquarePicActivity.this.parameterList[i2] = SquarePicActivity.this.parameterList[i2 + 1];
+                            if (k < lastIndex) {
+                                this.shapeLayoutList.get(this.currentCollageIndex).shapeArr[k] = this.shapeLayoutList.get(this.currentCollageIndex).shapeArr[k + 1];
+                                SquarePicActivity.this.bitmapList[k] = SquarePicActivity.this.bitmapList[k + 1];
+                                SquarePicActivity.this.parameterList[k] = SquarePicActivity.this.parameterList[k + 1];
                             } else {
-                                this.shapeLayoutList.get(this.currentCollageIndex).shapeArr[i2] = taggedShape;
-                                SquarePicActivity.this.bitmapList[i2] = taggedBitmap;
-                                SquarePicActivity.this.parameterList[i2] = parameter;
+                                this.shapeLayoutList.get(this.currentCollageIndex).shapeArr[k] = taggedShape;
+                                SquarePicActivity.this.bitmapList[k] = taggedBitmap;
+                                SquarePicActivity.this.parameterList[k] = parameter;
                             }
                         }
                     }
                     // previousIndex is remapped after the shift. If it pointed at the moved shape
                     // it now points at the end; if it was above the moved shape it drops by one.
                     if (this.previousIndex == this.shapeIndex) {
-                        this.previousIndex = j;
+                        this.previousIndex = lastIndex;
                     } else if (this.previousIndex > this.shapeIndex) {
                         this.previousIndex--;
                     }
-                    this.shapeIndex = j;
+                    this.shapeIndex = lastIndex;
                     if (this.shapeLayoutList.get(0).shapeArr.length > 0) {
                         SquarePicActivity.this.contextFooter.setVisibility(View.VISIBLE);
                         SquarePicActivity.this.setSelectedTab(5);
@@ -2633,7 +2613,7 @@ public class SquarePicActivity extends AppBaseActivity {
         }
 
         private void selectCurrentShapeCollage(float x, float y, boolean tapped) {
-            int temp = this.shapeIndex;
+            int shapeIndexBefore = this.shapeIndex;
             // No break: if regions overlap, the last shape containing the point wins.
             for (int i = 0; i < this.shapeLayoutList.get(this.currentCollageIndex).shapeArr.length; i++) {
                 if (this.shapeLayoutList.get(this.currentCollageIndex).shapeArr[i].region.contains((int) x, (int) y)) {
@@ -2647,11 +2627,11 @@ public class SquarePicActivity extends AppBaseActivity {
                 openFilterFragment();
             } else if (SquarePicActivity.this.swapMode) {
                 Log.e("SquarePic", "PRE SWAP");
-                // Swap needs a different shape that was already selected before this touch (temp).
-                // After one swap the mode ends.
-                if (temp != this.shapeIndex && temp > -1 && this.shapeIndex > -1) {
+                // Swap needs a different shape that was already selected before this touch
+                // (shapeIndexBefore). After one swap the mode ends.
+                if (shapeIndexBefore != this.shapeIndex && shapeIndexBefore > -1 && this.shapeIndex > -1) {
                     Log.e("SquarePic", "SWAP");
-                    swapBitmaps(this.shapeIndex, temp);
+                    swapBitmaps(this.shapeIndex, shapeIndexBefore);
                     SquarePicActivity.this.swapMode = false;
                 }
             } else if (this.previousIndex == this.shapeIndex && tapped) {
@@ -2714,23 +2694,23 @@ public class SquarePicActivity extends AppBaseActivity {
             Bitmap blurBtm = NativeStackBlur.process(SquarePicActivity.this.bitmapList[0].copy(SquarePicActivity.this.bitmapList[0].getConfig(), true), radius);
             this.blurBitmap = blurBtm;
             if (blurBtm != null) {
-                setBlurRect2((float) this.blurBitmap.getWidth(), (float) this.blurBitmap.getHeight());
+                setBlurRect((float) this.blurBitmap.getWidth(), (float) this.blurBitmap.getHeight());
             }
 
             postInvalidate();
         }
 
-        void setBlurRect2(float btmWidth, float btmHeight) {
+        void setBlurRect(float btmWidth, float btmHeight) {
 
             int x, y;
             float width, height;
             // Centre-crops the blur bitmap to mulX:mulY. For example, 1000×800 at 1:1 gives (100,
             // 0, 900, 800), and at 16:9 gives a 1000×562 strip starting at y = 118.
-            if ((((float) SquarePicActivity.this.mulY) * btmWidth) / ((float) SquarePicActivity.this.mulX) < btmHeight) {
+            if ((SquarePicActivity.this.mulY * btmWidth) / SquarePicActivity.this.mulX < btmHeight) {
                 width = (float) ((int) btmWidth);
-                height = (((float) SquarePicActivity.this.mulY) * btmWidth) / ((float) SquarePicActivity.this.mulX);
+                height = (SquarePicActivity.this.mulY * btmWidth) / SquarePicActivity.this.mulX;
             } else {
-                width = (((float) ((int) SquarePicActivity.this.mulX)) * btmHeight) / ((float) SquarePicActivity.this.mulY);
+                width = (((float) ((int) SquarePicActivity.this.mulX)) * btmHeight) / SquarePicActivity.this.mulY;
                 height = (float) ((int) btmHeight);
             }
             x = (int) ((btmWidth - width) / 2.0f);

@@ -20,7 +20,7 @@ public class SquarePicHelper {
         return (GallerySquarePicFragment) mActivity.getSupportFragmentManager().findFragmentByTag("myFragmentTagSquare");
     }
 
-    public static GallerySquarePicFragment addGalleryFragment(FragmentActivity mActivity, int containerLayoutId, Object o, boolean hideToolbar, View hideContainerId) {
+    public static GallerySquarePicFragment addGalleryFragment(FragmentActivity mActivity, int containerLayoutId, Object o, boolean hideToolbar, View hideContainer) {
         FragmentManager fragmentManager = mActivity.getSupportFragmentManager();
         // The tag lookup means repeated calls reuse one fragment: the first call creates it, later
         // calls only show it again.
@@ -35,7 +35,7 @@ public class SquarePicHelper {
             transaction.commitAllowingStateLoss();
             // The listener is attached only on creation, so later calls keep the first call's
             // arguments.
-            galleryFrag.setGalleryListener(createGalleryListener(mActivity, galleryFrag, hideToolbar, hideContainerId));
+            galleryFrag.setGalleryListener(createGalleryListener(mActivity, galleryFrag, hideToolbar, hideContainer));
             // Raises the container above its siblings so the gallery draws on top.
             mActivity.findViewById(containerLayoutId).bringToFront();
             return galleryFrag;

@@ -574,16 +574,16 @@ public class AICollegeMakerFramesActivity extends AppBaseActivity implements Vie
      * still offline dismisses it and shows a fresh dialog, and close finishes the activity.
      */
     public void networkDialog() {
-        Dialog networkSuccessDialog = new Dialog(this);
+        Dialog noConnectionDialog = new Dialog(this);
         View view = LayoutInflater.from(this).inflate(R.layout.layout_network_connection_dialog, null, false);
-        View btnNetworkNo = view.findViewById(R.id.btnRetry);
+        View btnRetry = view.findViewById(R.id.btnRetry);
         View closeNetwork = view.findViewById(R.id.closeNetwork);
-        btnNetworkNo.setOnClickListener(v -> {
+        btnRetry.setOnClickListener(v -> {
             if (CommanUtils.checkConnection(AICollegeMakerFramesActivity.this)) {
-                networkSuccessDialog.dismiss();
+                noConnectionDialog.dismiss();
                 initializeFrames();
             } else {
-                networkSuccessDialog.dismiss();
+                noConnectionDialog.dismiss();
                 networkDialog();
             }
         });
@@ -591,15 +591,15 @@ public class AICollegeMakerFramesActivity extends AppBaseActivity implements Vie
         closeNetwork.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                networkSuccessDialog.dismiss();
+                noConnectionDialog.dismiss();
                 finish();
             }
         });
-        Objects.requireNonNull(networkSuccessDialog.getWindow()).setBackgroundDrawableResource(android.R.color.transparent);
-        networkSuccessDialog.getWindow().setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        networkSuccessDialog.setContentView(view);
-        networkSuccessDialog.setCancelable(false);
-        networkSuccessDialog.show();
+        Objects.requireNonNull(noConnectionDialog.getWindow()).setBackgroundDrawableResource(android.R.color.transparent);
+        noConnectionDialog.getWindow().setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        noConnectionDialog.setContentView(view);
+        noConnectionDialog.setCancelable(false);
+        noConnectionDialog.show();
 
     }
 

@@ -66,7 +66,7 @@ public class AiCollageFrameImageAdapter extends RecyclerView.Adapter<AiCollageFr
                 .load(frameImage.getImageFullUrl())
                 .listener(new RequestListener<Drawable>() {
                     @Override
-                    public boolean onLoadFailed(@Nullable GlideException e, Object o, Target<Drawable> target, boolean b) {
+                    public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         // Hide the spinner on failure too, or it would stay visible for a frame
                         // that never loads. Returning false leaves Glide's own failure handling in
                         // place.
@@ -75,7 +75,7 @@ public class AiCollageFrameImageAdapter extends RecyclerView.Adapter<AiCollageFr
                     }
 
                     @Override
-                    public boolean onResourceReady(Drawable drawable, Object o, Target<Drawable> target, DataSource dataSource, boolean b) {
+                    public boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                         // Returning false lets Glide set the drawable into the ImageView itself.
                         holder.layLoading.setVisibility(View.GONE);
                         return false;

@@ -60,13 +60,6 @@ public class CustomGalleryActivity_temp extends AppCompatActivity {
                 finish();
             }
         });
-
-
-        runOnUiThread(new Runnable() {
-            @Override
-            public void run() {
-            }
-        });
     }
 
     private void setData() {
