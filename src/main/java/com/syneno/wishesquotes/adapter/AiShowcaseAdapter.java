@@ -3,7 +3,6 @@ package com.syneno.wishesquotes.adapter;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +12,6 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.syneno.wishesquotes.R;
 import com.syneno.wishesquotes.activity.ai_hub_image.activity.AiHubSelectStyleForImageActivity;
 import com.syneno.wishesquotes.activity.ai_hub_videos.ui.AiVideoEffectTemplateCategoryScreen;
@@ -59,12 +57,11 @@ public class AiShowcaseAdapter extends RecyclerView.Adapter<AiShowcaseAdapter.Vi
         }
 
         // Load image from URL
-        RequestBuilder<Drawable> requestBuilder = Glide.with(context)
+        Glide.with(context)
                 .load(item.getImage_url())
                 .placeholder(placeholder)
-                .error(placeholder);
-
-        requestBuilder.into(holder.imageView);
+                .error(placeholder)
+                .into(holder.imageView);
 
         // Click handling: navigate based on type and cat_id
         holder.itemView.setOnClickListener(v -> {
@@ -74,8 +71,7 @@ public class AiShowcaseAdapter extends RecyclerView.Adapter<AiShowcaseAdapter.Vi
             CommanUtils.logEventASM014((Activity) context, "home_banner_click");
 
 
-            Context ctx = context;
-            Activity activity = (ctx instanceof Activity) ? (Activity) ctx : null;
+            Activity activity = (context instanceof Activity) ? (Activity) context : null;
             // This tags the ad trigger with the type and category, e.g.
             // "AiShowcase_type=image_catId=12".
             String actionName = "AiShowcase_type=" + item.getType() + "_catId=" + item.getCat_id();

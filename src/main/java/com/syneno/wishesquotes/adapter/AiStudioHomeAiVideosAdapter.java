@@ -34,16 +34,16 @@ import java.util.ArrayList;
 public class AiStudioHomeAiVideosAdapter extends RecyclerView.Adapter<AiStudioHomeAiVideosAdapter.ViewHolder> {
 
     Activity activity;
-    ArrayList<EffectCategoryDataModel> aiImagesCategoryList;
+    ArrayList<EffectCategoryDataModel> videoCategoryList;
     RecyclerviewClickListener recyclerviewClickListener;
     /**
      * This is a fraction of the item height. For a 300px item, at least 120px must be visible.
      */
     private static final float VISIBILITY_THRESHOLD = 0.40f; // 40%
 
-    public AiStudioHomeAiVideosAdapter(Activity activity, ArrayList<EffectCategoryDataModel> aiImagesCategoryList, RecyclerviewClickListener recyclerviewClickListener) {
+    public AiStudioHomeAiVideosAdapter(Activity activity, ArrayList<EffectCategoryDataModel> videoCategoryList, RecyclerviewClickListener recyclerviewClickListener) {
         this.activity = activity;
-        this.aiImagesCategoryList = aiImagesCategoryList;
+        this.videoCategoryList = videoCategoryList;
         this.recyclerviewClickListener = recyclerviewClickListener;
     }
 
@@ -78,9 +78,9 @@ public class AiStudioHomeAiVideosAdapter extends RecyclerView.Adapter<AiStudioHo
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
 
-        String img = aiImagesCategoryList.get(position).getCategoryPreviewUrl();
+        String img = videoCategoryList.get(position).getCategoryPreviewUrl();
 
-        String thumbnailUrl = aiImagesCategoryList.get(position).getFirstVideoUrl();
+        String videoUrl = videoCategoryList.get(position).getFirstVideoUrl();
 
         CommanUtils.printLog("=====Template Preview URL", img);
 
@@ -88,7 +88,7 @@ public class AiStudioHomeAiVideosAdapter extends RecyclerView.Adapter<AiStudioHo
         holder.resetVideoState();
         // resetVideoState releases any player left over from the previous item before the URL
         // changes, so a recycled holder never plays the old clip.
-        holder.videoUrl = thumbnailUrl;
+        holder.videoUrl = videoUrl;
 
         // Load image preview
         Glide.with(activity)
@@ -203,7 +203,7 @@ public class AiStudioHomeAiVideosAdapter extends RecyclerView.Adapter<AiStudioHo
 
     @Override
     public int getItemCount() {
-        return aiImagesCategoryList.size() <= 5 ? aiImagesCategoryList.size() : 5;
+        return videoCategoryList.size() <= 5 ? videoCategoryList.size() : 5;
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

@@ -45,9 +45,7 @@ public class EditorFrameAdapter extends RecyclerView.Adapter<EditorFrameAdapter.
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ItemFrameSelectBinding binding = ItemFrameSelectBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        MyViewHolder viewHolder = new MyViewHolder(binding);
-
-        return viewHolder;
+        return new MyViewHolder(binding);
     }
 
     @Override

@@ -98,7 +98,6 @@ public class EffectsRecyclerViewAdapter
     // keep track of selected List Item
 
     int index = recylceView.getChildPosition(v);
-    recylceView.findViewHolderForPosition(selectedIndex);
     // selectedIndex is updated before notifyDataSetChanged, so the full rebind draws the highlight
     // on the new row. Both listeners then receive the clicked index.
     selectedIndex = index;

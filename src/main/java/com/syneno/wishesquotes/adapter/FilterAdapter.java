@@ -64,7 +64,7 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.ViewHolder
             .with(mContext)
             .load(thumbnailItemList.get(position).image)
             .placeholder(circularProgressDrawable)
-            .into(holder.imgSticker);
+            .into(holder.imgFilter);
 
         // Both branches set a color because recycled holders keep the previous row's tint.
         if (selectedIndex == position)
@@ -93,13 +93,13 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.ViewHolder
     }
 
     class ViewHolder extends RecyclerView.ViewHolder {
-        ImageView imgSticker;
+        ImageView imgFilter;
         CardView cvFilterImage,cvFilter;
         TextView tvFiltetName;
 
         ViewHolder(View itemView) {
             super(itemView);
-            imgSticker = itemView.findViewById(R.id.filter_image);
+            imgFilter = itemView.findViewById(R.id.filter_image);
             cvFilterImage = itemView.findViewById(R.id.cv_filter_image);
             tvFiltetName = itemView.findViewById(R.id.tvFilterName);
             cvFilter = itemView.findViewById(R.id.cvFilter);

@@ -44,9 +44,7 @@ public class FrameAdapter extends RecyclerView.Adapter<FrameAdapter.ViewHolder> 
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ItemFrameSelectBinding binding = ItemFrameSelectBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        ViewHolderItem viewHolder = new ViewHolderItem(binding);
-
-        return viewHolder;
+        return new ViewHolderItem(binding);
     }
 
     @Override
@@ -121,9 +119,9 @@ public class FrameAdapter extends RecyclerView.Adapter<FrameAdapter.ViewHolder> 
     public class ViewHolderItem extends ViewHolder {
         ItemFrameSelectBinding binding;
 
-        public ViewHolderItem(@NonNull ItemFrameSelectBinding binding1) {
-            super(binding1.getRoot());
-            this.binding = binding1;
+        public ViewHolderItem(@NonNull ItemFrameSelectBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
         }
     }
 

@@ -24,12 +24,12 @@ import java.util.List;
 public class FrameImagesAdapter extends RecyclerView.Adapter<FrameImagesAdapter.ViewHolder>{
 
     Context mContext ;
-    private List<String> mPairList = new ArrayList<String>();
+    private List<String> framePathList = new ArrayList<String>();
     RecyclerviewClickListener recyclerviewClickListener;
 
-    public FrameImagesAdapter(Context context , List<String> mPairList , RecyclerviewClickListener recyclerviewClickListener){
+    public FrameImagesAdapter(Context context , List<String> framePathList , RecyclerviewClickListener recyclerviewClickListener){
         this.mContext = context;
-        this.mPairList = mPairList;
+        this.framePathList = framePathList;
         this.recyclerviewClickListener = recyclerviewClickListener;
     }
 
@@ -53,15 +53,14 @@ public class FrameImagesAdapter extends RecyclerView.Adapter<FrameImagesAdapter.
     public FrameImagesAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.list_item_frame_images, parent, false);
-        ViewHolder vh = new ViewHolder(v);
-        return vh;
+        return new ViewHolder(v);
     }
 
     @Override
     public void onBindViewHolder(FrameImagesAdapter.ViewHolder viewHolder, final int position) {
 
         Glide.with(mContext)
-                .load(Uri.parse("file:///android_asset/" +mPairList.get(position)))
+                .load(Uri.parse("file:///android_asset/" +framePathList.get(position)))
                 .into(viewHolder.imgFrame);
 
         // Only the frame image responds to clicks. It reports the position captured at this bind.
@@ -77,7 +76,7 @@ public class FrameImagesAdapter extends RecyclerView.Adapter<FrameImagesAdapter.
     @Override
     public int getItemCount() {
         // An empty list shows no rows.
-        return mPairList.size();
+        return framePathList.size();
     }
 
 

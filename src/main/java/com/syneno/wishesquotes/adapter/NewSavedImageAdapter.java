@@ -27,7 +27,7 @@ public class NewSavedImageAdapter extends RecyclerView.Adapter<NewSavedImageAdap
     private NewSavedImageAdapter.SetOnClickListener mSetOnClickListener;
     private NewSavedImageAdapter.SetOnItemDelete mSetOnItemDelete;
 
-    public NewSavedImageAdapter(Activity activity, ArrayList<String> filepath, NewSavedImageAdapter.SetOnClickListener SetOnClickListener, NewSavedImageAdapter.SetOnItemDelete mSetOnItemDelete) {
+    public NewSavedImageAdapter(Activity activity, ArrayList<String> filepath, NewSavedImageAdapter.SetOnClickListener onClickListener, NewSavedImageAdapter.SetOnItemDelete mSetOnItemDelete) {
         // Null, empty and whitespace-only paths are dropped into a new list, so positions index
         // this filtered copy, not the caller's list. For example, ["a", " ", null, "b"] becomes
         // ["a", "b"], and "b" is position 1. The argument itself must be non-null because the loop
@@ -41,7 +41,7 @@ public class NewSavedImageAdapter extends RecyclerView.Adapter<NewSavedImageAdap
         this.filepath = validFilePaths;
         this.activity = activity;
         inflater = (LayoutInflater) activity.getSystemService(activity.LAYOUT_INFLATER_SERVICE);
-        this.mSetOnClickListener = SetOnClickListener;
+        this.mSetOnClickListener = onClickListener;
         this.mSetOnItemDelete = mSetOnItemDelete;
     }
 
@@ -51,9 +51,7 @@ public class NewSavedImageAdapter extends RecyclerView.Adapter<NewSavedImageAdap
         // because RecyclerView attaches the view itself.
         View view = inflater.inflate(R.layout.saved_image_gridview, parent, false);
 
-        NewSavedImageAdapter.SavedImageHolder SavedImageHolder = new NewSavedImageAdapter.SavedImageHolder(view);
-
-        return SavedImageHolder;
+        return new NewSavedImageAdapter.SavedImageHolder(view);
     }
 
     @Override

@@ -53,8 +53,7 @@ public class NewSavedVideoAdapter extends RecyclerView.Adapter<RecyclerView.View
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The same video row is inflated whatever view type was reported.
         ItemSavedVideoBinding binding = ItemSavedVideoBinding.inflate(inflater, parent, false);
-        NewSavedVideoAdapter.SavedImageHolder imageViewHolder = new NewSavedVideoAdapter.SavedImageHolder(binding);
-        return imageViewHolder;
+        return new NewSavedVideoAdapter.SavedImageHolder(binding);
     }
 
     @Override
@@ -116,10 +115,10 @@ public class NewSavedVideoAdapter extends RecyclerView.Adapter<RecyclerView.View
     public static class SavedImageHolder extends RecyclerView.ViewHolder {
         ItemSavedVideoBinding binding;
 
-        public SavedImageHolder(@NonNull ItemSavedVideoBinding itemView) {
-            super(itemView.getRoot());
+        public SavedImageHolder(@NonNull ItemSavedVideoBinding binding) {
+            super(binding.getRoot());
 
-            this.binding = itemView;
+            this.binding = binding;
         }
     }
 }

@@ -28,8 +28,8 @@ public class PhotoFrameEditorAdapter extends RecyclerView.Adapter<PhotoFrameEdit
      * Held by reference; each entry is a name relative to CommanUtils.IMAGE_BASE_URL, not a full
      * URL.
      */
-    public PhotoFrameEditorAdapter(Context Context, List<String> framesList, OnFrameItemClick onFrameItemClick) {
-        this.context = Context;
+    public PhotoFrameEditorAdapter(Context context, List<String> framesList, OnFrameItemClick onFrameItemClick) {
+        this.context = context;
         this.frameList = framesList;
         this.onFrameItemClick = onFrameItemClick;
     }

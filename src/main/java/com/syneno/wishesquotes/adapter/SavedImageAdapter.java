@@ -26,17 +26,17 @@ public class SavedImageAdapter extends RecyclerView.Adapter<SavedImageAdapter.Sa
      * Held per instance, so each adapter keeps the inflater of its own Activity.
      */
     private LayoutInflater inflater;
-    private ArrayList<DocumentFile> filepath;
+    private ArrayList<DocumentFile> savedFiles;
     private SetOnClickListener mSetOnClickListener;
     private SetOnDeleteClickListener mSetOnDeleteClickListener;
 
     public SavedImageAdapter(Activity activity, ArrayList<DocumentFile> filepath,
-                             SetOnClickListener SetOnClickListener, SetOnDeleteClickListener setOnDeleteClickListener) {
+                             SetOnClickListener onClickListener, SetOnDeleteClickListener setOnDeleteClickListener) {
         this.activity = activity;
         // Kept by reference; the click callback receives this same list, and positions index it.
-        this.filepath = filepath;
+        this.savedFiles = filepath;
         inflater =(LayoutInflater) activity.getSystemService(activity.LAYOUT_INFLATER_SERVICE);
-        mSetOnClickListener=SetOnClickListener;
+        mSetOnClickListener=onClickListener;
         mSetOnDeleteClickListener=setOnDeleteClickListener;
     }
 
@@ -46,9 +46,7 @@ public class SavedImageAdapter extends RecyclerView.Adapter<SavedImageAdapter.Sa
         // row default params instead.
         View view = inflater.inflate(R.layout.saved_image_gridview, null);
 
-        SavedImageHolder SavedImageHolder = new SavedImageHolder(view);
-
-        return SavedImageHolder;
+        return new SavedImageHolder(view);
     }
 
     @Override
@@ -63,11 +61,11 @@ public class SavedImageAdapter extends RecyclerView.Adapter<SavedImageAdapter.Sa
 
         // The DocumentFile's Uri goes straight to Glide, which opens it itself; the spinner shows
         // until it loads.
-        Glide.with(activity).load(filepath.get(position).getUri()).placeholder(circularProgressDrawable).into(holder.image);
+        Glide.with(activity).load(savedFiles.get(position).getUri()).placeholder(circularProgressDrawable).into(holder.image);
         holder.image.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mSetOnClickListener.onClickListener(filepath, position);
+                mSetOnClickListener.onClickListener(savedFiles, position);
             }
         });
 
@@ -81,7 +79,7 @@ public class SavedImageAdapter extends RecyclerView.Adapter<SavedImageAdapter.Sa
 
     @Override
     public int getItemCount() {
-        return filepath.size();
+        return savedFiles.size();
     }
 
 

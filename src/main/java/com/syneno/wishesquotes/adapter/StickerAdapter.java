@@ -19,7 +19,6 @@ import com.bumptech.glide.Glide;
 import com.syneno.wishesquotes.R;
 import com.syneno.wishesquotes.listener.StickerListener;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -28,17 +27,16 @@ import java.util.List;
  */
 public class StickerAdapter extends RecyclerView.Adapter<StickerAdapter.ViewHolder> {
 
-    private List<String> mPairList;
+    private List<String> stickerPathList;
     Context mContext;
 
     private ProgressDialog mProgressDialog;
     private Bitmap stickerBitmap;
     private StickerListener stickerListener;
 
-    public StickerAdapter(Context mContext, List<String> mPairList, StickerListener stickerListener) {
-        new ArrayList<>();
+    public StickerAdapter(Context mContext, List<String> stickerPathList, StickerListener stickerListener) {
         this.stickerListener = stickerListener;
-        this.mPairList = mPairList;
+        this.stickerPathList = stickerPathList;
         this.mContext = mContext;
     }
 
@@ -58,18 +56,18 @@ public class StickerAdapter extends RecyclerView.Adapter<StickerAdapter.ViewHold
         circularProgressDrawable.setStrokeWidth(5f);
         circularProgressDrawable.start();
 
-        Glide.with(mContext).load(Uri.parse("file:///android_asset/" + mPairList.get(position)))
+        Glide.with(mContext).load(Uri.parse("file:///android_asset/" + stickerPathList.get(position)))
                 .placeholder(circularProgressDrawable)
                 .into(holder.imgSticker);
 
         // Logs every bind, including each rebind on scroll.
-        Log.d("===mPairList", "" + mPairList.get(position));
+        Log.d("===mPairList", "" + stickerPathList.get(position));
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // With no listener set, taps are ignored.
                 if (stickerListener != null) {
-                    stickerListener.onStickerClick(mPairList.get(position));
+                    stickerListener.onStickerClick(stickerPathList.get(position));
                 }
             }
         });
@@ -77,7 +75,7 @@ public class StickerAdapter extends RecyclerView.Adapter<StickerAdapter.ViewHold
 
     @Override
     public int getItemCount() {
-        return mPairList.size();
+        return stickerPathList.size();
     }
 
     class ViewHolder extends RecyclerView.ViewHolder {

@@ -30,13 +30,13 @@ public class ViewPagerAdapter extends FragmentPagerAdapter {
     }
 
     /**
-     * FragmentPagerAdapter calls this only when the manager holds no fragment for position i yet.
+     * FragmentPagerAdapter calls this only when the manager holds no fragment for that position yet.
      * Positions 0 to 7 each get a page; any other position returns null.
      */
     @Override
-    public Fragment getItem(int i) {
+    public Fragment getItem(int position) {
         Fragment fragment = null;
-        switch (i) {
+        switch (position) {
             case 0:
                 try {
                     // The count is every entry listed in the folder. Paths below assume those
@@ -51,12 +51,11 @@ public class ViewPagerAdapter extends FragmentPagerAdapter {
                 // Example: a folder with 12 entries yields "…/1.webp" through "…/12.webp" in
                 // numeric order, which is the order the page shows them.
                 for (int j = 1; j < no_of_imgs + 1; j++) {
-                    String s = "stickers/christmas_01/" + j + ".webp";
-                    stickerList1.add(s);
+                    stickerList1.add("stickers/christmas_01/" + j + ".webp");
                 }
 
-                // Position i is passed through so the fragment knows which page it belongs to.
-                fragment = new StickerFragment(mStickerListener, stickerList1, i);
+                // The position is passed through so the fragment knows which page it belongs to.
+                fragment = new StickerFragment(mStickerListener, stickerList1, position);
                 break;
             case 1:
 
@@ -69,11 +68,10 @@ public class ViewPagerAdapter extends FragmentPagerAdapter {
                 List<String> stickerList2 = new ArrayList<>();
 
                 for (int j = 1; j < no_of_imgs + 1; j++) {
-                    String s = "stickers/christmas_02/" + j + ".webp";
-                    stickerList2.add(s);
+                    stickerList2.add("stickers/christmas_02/" + j + ".webp");
                 }
 
-                fragment = new StickerFragment(mStickerListener, stickerList2, i);
+                fragment = new StickerFragment(mStickerListener, stickerList2, position);
                 break;
             // The "Santa" page concatenates three folders in the order christmas_03, christmas_09,
             // christmas_07. Reordering these blocks reorders the stickers on the page.
@@ -87,8 +85,7 @@ public class ViewPagerAdapter extends FragmentPagerAdapter {
                 List<String> stickerList3 = new ArrayList<>();
 
                 for (int j = 1; j < no_of_imgs + 1; j++) {
-                    String s = "stickers/christmas_03/" + j + ".webp";
-                    stickerList3.add(s);
+                    stickerList3.add("stickers/christmas_03/" + j + ".webp");
                 }
 
                 int count09;
@@ -102,8 +99,7 @@ public class ViewPagerAdapter extends FragmentPagerAdapter {
                 }
 
                 for (int j = 1; j < count09 + 1; j++) {
-                    String s = "stickers/christmas_09/" + j + ".webp";
-                    stickerList3.add(s);
+                    stickerList3.add("stickers/christmas_09/" + j + ".webp");
                 }
 
                 // Starting at 0 gives the same empty contribution if the listing throws.
@@ -115,11 +111,10 @@ public class ViewPagerAdapter extends FragmentPagerAdapter {
                 }
 
                 for (int j = 1; j < count07 + 1; j++) {
-                    String s = "stickers/christmas_07/" + j + ".webp";
-                    stickerList3.add(s);
+                    stickerList3.add("stickers/christmas_07/" + j + ".webp");
                 }
 
-                fragment = new StickerFragment(mStickerListener, stickerList3, i);
+                fragment = new StickerFragment(mStickerListener, stickerList3, position);
 
                 break;
             case 3:
@@ -132,11 +127,10 @@ public class ViewPagerAdapter extends FragmentPagerAdapter {
                 List<String> stickerList4 = new ArrayList<>();
 
                 for (int j = 1; j < no_of_imgs + 1; j++) {
-                    String s = "stickers/christmas_04/" + j + ".webp";
-                    stickerList4.add(s);
+                    stickerList4.add("stickers/christmas_04/" + j + ".webp");
                 }
 
-                fragment = new StickerFragment(mStickerListener, stickerList4, i);
+                fragment = new StickerFragment(mStickerListener, stickerList4, position);
                 break;
             case 4:
                 try {
@@ -148,11 +142,10 @@ public class ViewPagerAdapter extends FragmentPagerAdapter {
                 List<String> stickerList5 = new ArrayList<>();
 
                 for (int j = 1; j < no_of_imgs + 1; j++) {
-                    String s = "stickers/christmas_05/" + j + ".webp";
-                    stickerList5.add(s);
+                    stickerList5.add("stickers/christmas_05/" + j + ".webp");
                 }
 
-                fragment = new StickerFragment(mStickerListener, stickerList5, i);
+                fragment = new StickerFragment(mStickerListener, stickerList5, position);
                 break;
             // The "Card" page shows christmas_06 followed by christmas_08.
             case 5:
@@ -165,8 +158,7 @@ public class ViewPagerAdapter extends FragmentPagerAdapter {
                 List<String> stickerList6 = new ArrayList<>();
 
                 for (int j = 1; j < no_of_imgs + 1; j++) {
-                    String s = "stickers/christmas_06/" + j + ".webp";
-                    stickerList6.add(s);
+                    stickerList6.add("stickers/christmas_06/" + j + ".webp");
                 }
 
                 int count08 = 0;
@@ -177,11 +169,10 @@ public class ViewPagerAdapter extends FragmentPagerAdapter {
                 }
 
                 for (int j = 1; j < count08 + 1; j++) {
-                    String s = "stickers/christmas_08/" + j + ".webp";
-                    stickerList6.add(s);
+                    stickerList6.add("stickers/christmas_08/" + j + ".webp");
                 }
 
-                fragment = new StickerFragment(mStickerListener, stickerList6, i);
+                fragment = new StickerFragment(mStickerListener, stickerList6, position);
                 break;
             case 6:
                 try {
@@ -193,11 +184,10 @@ public class ViewPagerAdapter extends FragmentPagerAdapter {
                 List<String> stickerList7 = new ArrayList<>();
 
                 for (int j = 1; j < no_of_imgs + 1; j++) {
-                    String s = "stickers/christmas_10/" + j + ".webp";
-                    stickerList7.add(s);
+                    stickerList7.add("stickers/christmas_10/" + j + ".webp");
                 }
 
-                fragment = new StickerFragment(mStickerListener, stickerList7, i);
+                fragment = new StickerFragment(mStickerListener, stickerList7, position);
                 break;
             case 7:
                 try {
@@ -209,11 +199,10 @@ public class ViewPagerAdapter extends FragmentPagerAdapter {
                 List<String> stickerList8 = new ArrayList<>();
 
                 for (int j = 1; j < no_of_imgs + 1; j++) {
-                    String s = "stickers/christmas_11/" + j + ".webp";
-                    stickerList8.add(s);
+                    stickerList8.add("stickers/christmas_11/" + j + ".webp");
                 }
 
-                fragment = new StickerFragment(mStickerListener, stickerList8, i);
+                fragment = new StickerFragment(mStickerListener, stickerList8, position);
                 break;
             default:
                 break;
@@ -229,22 +218,22 @@ public class ViewPagerAdapter extends FragmentPagerAdapter {
 
 
     @Override
-    public CharSequence getPageTitle(int i) {
-        if (i == 0) {
+    public CharSequence getPageTitle(int position) {
+        if (position == 0) {
             return "Creation";
-        } else if (i == 1) {
+        } else if (position == 1) {
             return "Characters";
-        } else if (i == 2) {
+        } else if (position == 2) {
             return "Santa";
-        } else if (i == 3) {
+        } else if (position == 3) {
             return "Caps";
-        } else if (i == 4) {
+        } else if (position == 4) {
             return "Text";
-        } else if (i == 5) {
+        } else if (position == 5) {
             return "Card";
-        } else if (i == 6) {
+        } else if (position == 6) {
             return "Gifts";
-        } else if (i == 7) {
+        } else if (position == 7) {
             return "Snowman";
         } else {
             return null;

@@ -152,7 +152,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     @Override
-    public void onNewToken(@NonNull String s) {
+    public void onNewToken(@NonNull String token) {
 
     }
 
@@ -160,12 +160,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     @Override
     public void onMessageReceived(@NonNull RemoteMessage remoteMessage) {
         CommanUtils.logFirebaseEventForNotification(getApplicationContext(),"noti_received");
-        sendNotification1(remoteMessage);
+        sendNotification(remoteMessage);
     }
 
 
 
-    private void sendNotification1(RemoteMessage remoteMessage) {
+    private void sendNotification(RemoteMessage remoteMessage) {
         Intent intent = new Intent(this, SplashActivity.class);
         String feature_screen = null;
         String paywall = null;
@@ -174,8 +174,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         // This is the number of data entries, not a type code. With 0 entries nothing is parsed,
         // videoStatus stays null and no notification is posted.
-        int messageType = remoteMessage.getData().size();
-        if (messageType > 0) {
+        int dataEntryCount = remoteMessage.getData().size();
+        if (dataEntryCount > 0) {
             for (Map.Entry<String, String> entry : remoteMessage.getData().entrySet()) {
                 String key = entry.getKey();
                 String value = entry.getValue();
@@ -289,7 +289,6 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                             .setContentText(body)
                             .setAutoCancel(true)
                             .setSound(defaultSoundUri)
-                            .setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
                             .setContentIntent(pendingIntent);
 
             NotificationManager notificationManager =

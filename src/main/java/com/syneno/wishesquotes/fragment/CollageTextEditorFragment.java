@@ -45,7 +45,7 @@ public class CollageTextEditorFragment extends DialogFragment {
     private EditText mAddTextEditText;
     private InputMethodManager mInputMethodManager;
     private int mColorCode;
-    private ImageView mAddTextDoneTextView;
+    private ImageView mAddTextDoneButton;
     /**
      * The initial font is passed through this static field instead of the arguments. The most
      * recent show() call therefore decides the font for whichever instance next builds its view.
@@ -121,7 +121,7 @@ public class CollageTextEditorFragment extends DialogFragment {
         super.onViewCreated(view, savedInstanceState);
         mAddTextEditText = view.findViewById(R.id.add_text_edit_text);
         mInputMethodManager = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
-        mAddTextDoneTextView = view.findViewById(R.id.add_text_done_tv);
+        mAddTextDoneButton = view.findViewById(R.id.add_text_done_tv);
 
         mAddTextEditText.requestFocus();
         RecyclerView addTextColorPickerRecyclerView = view.findViewById(R.id.add_text_color_picker_recycler_view);
@@ -169,7 +169,7 @@ public class CollageTextEditorFragment extends DialogFragment {
         });
         addTextFontPickerRecyclerView.setAdapter(fontPickerAdapter);
 
-        mAddTextDoneTextView.setOnClickListener(new View.OnClickListener() {
+        mAddTextDoneButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The keyboard is hidden while the view still has a window token. The text is read

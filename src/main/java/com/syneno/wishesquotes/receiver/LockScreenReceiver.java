@@ -64,7 +64,7 @@ public class LockScreenReceiver extends BroadcastReceiver {
         String title = "Welcome!";
         String description = "Check out new features.";
         String imageUrl = null;
-        String redirectUrl = "";
+        String style = "";
 
         if (jsonResponse != null) {
             try {
@@ -90,8 +90,8 @@ public class LockScreenReceiver extends BroadcastReceiver {
                         title = dayData.title;
                         description = dayData.description;
                         imageUrl = dayData.image;
-                        redirectUrl = dayData.style;
-                        Log.d("=====Test Lock Notification","Data Found: " + title + " | " + redirectUrl);
+                        style = dayData.style;
+                        Log.d("=====Test Lock Notification","Data Found: " + title + " | " + style);
                     }
                 } else {
                     Log.d("=====Test Lock Notification","No model found for day: " + dayOfWeek);
@@ -120,7 +120,7 @@ public class LockScreenReceiver extends BroadcastReceiver {
         fullScreenIntent.putExtra("image_url", imageUrl);
         fullScreenIntent.putExtra("greeting", title);
         fullScreenIntent.putExtra("description", description);
-        fullScreenIntent.putExtra("style", redirectUrl);
+        fullScreenIntent.putExtra("style", style);
   
         fullScreenIntent.putExtra("TYPE", type);
         // Only exactly "AI_VIDEO" gets id 2002 and request code 113; every other type uses 2001

@@ -11,12 +11,12 @@ public class BlurBuilderNormal {
      * stay transparent. smooth sets bitmap filtering on the paint.
      */
     public static Bitmap createCroppedBitmap(Bitmap bitmap, int x, int y, int width, int height, boolean smooth) {
-        Bitmap resizedBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(resizedBitmap);
+        Bitmap croppedBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(croppedBitmap);
         Paint paint = new Paint();
         paint.setFilterBitmap(smooth);
         canvas.drawBitmap(bitmap, -x, -y, paint);
 
-        return resizedBitmap;
+        return croppedBitmap;
     }
 }

@@ -63,7 +63,6 @@ import com.syneno.wishesquotes.imagepicker.features.ImagePickerMode;
 import com.syneno.wishesquotes.imagepicker.features.ImagePickerSavePath;
 import com.syneno.wishesquotes.imagepicker.features.ReturnMode;
 import com.syneno.wishesquotes.pojo.GetPromotionAppMainModel;
-import com.syneno.wishesquotes.pojo.PromotionDataModel;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -221,16 +220,16 @@ public class CommanUtils {
         // Window features must be requested before setContentView.
         progressShowDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         android.view.LayoutInflater inflater = android.view.LayoutInflater.from(context);
-        View inflate = inflater.inflate(context.getResources().getLayout(R.layout.dialog_progress_common),
-                (android.view.ViewGroup) null);
-        progressShowDialog.setContentView(inflate);
+        View dialogView = inflater.inflate(context.getResources().getLayout(R.layout.dialog_progress_common),
+                null);
+        progressShowDialog.setContentView(dialogView);
         progressShowDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // The transparent window covers the whole screen.
         progressShowDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         progressShowDialog.setCancelable(false);
         progressShowDialog.setCanceledOnTouchOutside(false);
         progressShowDialog.show();
-        TextView textView = (TextView) inflate.findViewById(R.id.txtSubTiltle);
+        TextView textView = (TextView) dialogView.findViewById(R.id.txtSubTiltle);
         textView.setText(message);
         // Theming assumes a fixed layout shape. The root's first child is a CardView, its first
         // child is a LinearLayout, and that layout's first child is the stock loader. A step whose
@@ -239,23 +238,23 @@ public class CommanUtils {
         if (com.syneno.wishesquotes.utils.Constants.isFifaWorldCupTheme) {
             try {
                 float density = context.getResources().getDisplayMetrics().density;
-                int color = ContextCompat.getColor(context, R.color.fifa_text_color);
-                int color2 = ContextCompat.getColor(context, R.color.football_green_primary);
-                android.view.ViewGroup containerRoot = (android.view.ViewGroup) ((android.view.ViewGroup) inflate).getChildAt(0);
+                int textColor = ContextCompat.getColor(context, R.color.fifa_text_color);
+                int backgroundColor = ContextCompat.getColor(context, R.color.football_green_primary);
+                android.view.ViewGroup containerRoot = (android.view.ViewGroup) ((android.view.ViewGroup) dialogView).getChildAt(0);
                 if (containerRoot instanceof androidx.cardview.widget.CardView) {
                     androidx.cardview.widget.CardView cardView = (androidx.cardview.widget.CardView) containerRoot;
-                    cardView.setCardBackgroundColor(color2);
+                    cardView.setCardBackgroundColor(backgroundColor);
                     android.graphics.drawable.GradientDrawable gradientDrawable = new android.graphics.drawable.GradientDrawable();
                     gradientDrawable.setShape(android.graphics.drawable.GradientDrawable.RECTANGLE);
                     gradientDrawable.setColor(android.graphics.Color.TRANSPARENT);
                     gradientDrawable.setCornerRadius(density * 10.0f);
-                    gradientDrawable.setStroke((int) (density * 3.0f), color);
+                    gradientDrawable.setStroke((int) (density * 3.0f), textColor);
                     containerRoot.setForeground(gradientDrawable);
                 }
                 android.view.ViewGroup innerContainer = containerRoot != null ? (android.view.ViewGroup) containerRoot.getChildAt(0) : null;
                 if (innerContainer instanceof android.widget.LinearLayout) {
                     android.widget.LinearLayout linearLayout = (android.widget.LinearLayout) innerContainer;
-                    linearLayout.setBackgroundColor(color2);
+                    linearLayout.setBackgroundColor(backgroundColor);
                     // Hide the existing loader image if present
                     android.view.View firstChild = linearLayout.getChildAt(0);
                     if (firstChild != null) {
@@ -275,11 +274,11 @@ public class CommanUtils {
                     // Stops the animation when the dialog goes away, so it does not keep running
                     // on a dismissed view.
                     progressShowDialog.setOnDismissListener(d -> footballView.stopAnimation());
-                    TextView title = inflate.findViewById(R.id.txtTiltle);
+                    TextView title = dialogView.findViewById(R.id.txtTiltle);
                     if (title != null) {
-                        title.setTextColor(color);
+                        title.setTextColor(textColor);
                     }
-                    textView.setTextColor(color);
+                    textView.setTextColor(textColor);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -353,14 +352,14 @@ public class CommanUtils {
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setCancelable(false);
-        ImageView imageView = (ImageView) dialog.findViewById(R.id.imgClose);
-        CardView cardView = (CardView) dialog.findViewById(R.id.btnSubmit);
+        ImageView closeButton = (ImageView) dialog.findViewById(R.id.imgClose);
+        CardView submitButton = (CardView) dialog.findViewById(R.id.btnSubmit);
         RatingBar ratingBar = (RatingBar) dialog.findViewById(R.id.ratingBar);
-        EditText editText = (EditText) dialog.findViewById(R.id.edtFeedback);
-        imageView.setOnClickListener(view -> dialog.dismiss());
-        cardView.setOnClickListener(view -> {
+        EditText feedbackInput = (EditText) dialog.findViewById(R.id.edtFeedback);
+        closeButton.setOnClickListener(view -> dialog.dismiss());
+        submitButton.setOnClickListener(view -> {
             float rating = ratingBar.getRating();
-            String feedback = editText.getText().toString().trim();
+            String feedback = feedbackInput.getText().toString().trim();
             // A rating of 0 means no star was picked; the dialog stays open.
             if (rating == 0.0f) {
                 Toast.makeText(activity, R.string.please_give_a_rating, Toast.LENGTH_SHORT).show();
@@ -415,7 +414,7 @@ public class CommanUtils {
                     // Play does not report whether a review was actually left, so the flag is set
                     // whenever the flow completes.
                     manager.launchReviewFlow(activity, task.getResult())
-                            .addOnCompleteListener(task3 -> SharedPreferenceUtils.setIsRatingAreGiven(true));
+                            .addOnCompleteListener(launchTask -> SharedPreferenceUtils.setIsRatingAreGiven(true));
                 }
             });
         } catch (Exception e) {
@@ -539,7 +538,7 @@ public class CommanUtils {
         }
         view.setVisibility(View.VISIBLE);
         Glide.with(context)
-                .load(Uri.parse(IMAGE_BASE_URL_PROMOTION + ((PromotionDataModel) model.getData().get(0)).getBanner()))
+                .load(Uri.parse(IMAGE_BASE_URL_PROMOTION + model.getData().get(0).getBanner()))
                 .listener(new RequestListener<Drawable>() {
                     @Override // com.bumptech.glide.request.RequestListener
                     public boolean onLoadFailed(GlideException e, Object obj, Target<Drawable> target,
@@ -566,7 +565,7 @@ public class CommanUtils {
                     // The URL is read when the image is clicked. A device with no app for it does
                     // nothing.
                     context.startActivity(new Intent(Intent.ACTION_VIEW,
-                            Uri.parse(((PromotionDataModel) model.getData().get(0)).getUrl())));
+                            Uri.parse(model.getData().get(0).getUrl())));
                 } catch (ActivityNotFoundException e) {
                 }
             }
@@ -784,7 +783,7 @@ public class CommanUtils {
     public static void logFirebaseEventForNotification(Context context, String eventName) {
         Log.d("EventTracking", eventName);
         Bundle bundle = new Bundle();
-        FirebaseAnalytics.getInstance((Context)context).logEvent(eventName, bundle);
+        FirebaseAnalytics.getInstance(context).logEvent(eventName, bundle);
     }
 
     public static boolean isNotificationPermissionGranted(Context context) {
@@ -902,9 +901,9 @@ public class CommanUtils {
 
     public static void showOpenNetworkConnectionDialog(Activity activity, GetBackPointerForDialog getBackPointerForDialog) {
         final Dialog dialog = new Dialog(activity);
-        View viewInflate = LayoutInflater.from(activity).inflate(R.layout.layout_network_connection_dialog, null);
+        View dialogView = LayoutInflater.from(activity).inflate(R.layout.layout_network_connection_dialog, null);
 
-        viewInflate.findViewById(R.id.btnRetry).setOnClickListener(view -> {
+        dialogView.findViewById(R.id.btnRetry).setOnClickListener(view -> {
             if (isNetworkConnectionActive(activity)) {
                 dialog.dismiss();
                 getBackPointerForDialog.returnAction();
@@ -917,7 +916,7 @@ public class CommanUtils {
             showOpenNetworkConnectionDialog(activity, getBackPointerForDialog);
         });
 
-        viewInflate.findViewById(R.id.closeNetwork).setOnClickListener(new View.OnClickListener() {
+        dialogView.findViewById(R.id.closeNetwork).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dialog.dismiss();
@@ -929,7 +928,7 @@ public class CommanUtils {
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         // The dialog is sized by its layout.
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        dialog.setContentView(viewInflate);
+        dialog.setContentView(dialogView);
         dialog.setCancelable(false);
         dialog.show();
     }

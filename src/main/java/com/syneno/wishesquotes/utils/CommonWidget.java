@@ -142,7 +142,7 @@ public class CommonWidget extends FrameLayout {
 
         // Every side is padded by the rounded stroke width, e.g. 2.6 px → 3 px, so children do not
         // sit under the stroke.
-        int sw = Math.max(0, (int) Math.round(strokeWidthPx));
+        int sw = Math.max(0, Math.round(strokeWidthPx));
 
         super.setPadding(
                 basePadLeft + sw,

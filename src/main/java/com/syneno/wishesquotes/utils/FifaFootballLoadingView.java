@@ -227,11 +227,11 @@ public class FifaFootballLoadingView extends View {
 
     private void fillPentagon(@NonNull Canvas canvas, float cx, float cy, float size, float rot) {
         pentagonPath.rewind();
-        for (int face = 0; face < 5; face++) {
-            float angle = rot + face * 72f;
+        for (int vertex = 0; vertex < 5; vertex++) {
+            float angle = rot + vertex * 72f;
             float x = cx + (float) (Math.cos(Math.toRadians(angle)) * size);
             float y = cy + (float) (Math.sin(Math.toRadians(angle)) * size);
-            if (face == 0) {
+            if (vertex == 0) {
                 pentagonPath.moveTo(x, y);
             } else {
                 pentagonPath.lineTo(x, y);

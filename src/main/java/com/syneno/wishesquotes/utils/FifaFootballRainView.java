@@ -384,7 +384,7 @@ public class FifaFootballRainView extends View {
 
         // ── 5. Seam lines ──
         linePaint.setStrokeWidth(Math.max(1.2f, radius * 0.05f));
-        float innerR = centerR * 1.0f;   // seams start right at the center pentagon edge
+        float innerR = centerR;   // seams start right at the center pentagon edge
         float outerR = radius * 0.78f;   // and end just short of the outer outline
         for (int i = 0; i < 5; i++) {
             // Seams use the same angles as the centre pentagon's points, so each starts at a point

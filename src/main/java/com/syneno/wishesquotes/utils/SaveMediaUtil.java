@@ -45,12 +45,12 @@ public class SaveMediaUtil {
                 // setFlags replaces any flags the picker intent already carried.
                 intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION);
                 Uri uri = intent.getParcelableExtra("android.provider.extra.INITIAL_URI");
-                String scheme = uri.toString();
+                String uriString = uri.toString();
                 CommanUtils.printLog("=== uri Name : " + uri);
                 // Point the picker's initial location at the app's Pictures subfolder
-                scheme = scheme.replace("/root/", "/document/");
-                scheme += "%3A" + path;
-                uri = Uri.parse(scheme);
+                uriString = uriString.replace("/root/", "/document/");
+                uriString += "%3A" + path;
+                uri = Uri.parse(uriString);
                 CommanUtils.printLog("=== uri : " + uri);
                 intent.putExtra("android.provider.extra.INITIAL_URI", uri);
                 return intent;

@@ -45,24 +45,24 @@ public class SharedPreferenceUtils {
 
     public static final String KEY_IS_BASIC_PRIMIUM_PURCHASED = "is_basic_premium_purchased";
 
-    public static void setBooleanValue(Context context, String str, boolean z) {
+    public static void setBooleanValue(Context context, String key, boolean value) {
         SharedPreferences.Editor edit = PreferenceManager.getDefaultSharedPreferences(context).edit();
-        edit.putBoolean(str, z);
+        edit.putBoolean(key, value);
         edit.apply();
     }
 
-    public static boolean getBooleanValue(Context context, String str, boolean z) {
-        return PreferenceManager.getDefaultSharedPreferences(context).getBoolean(str, z);
+    public static boolean getBooleanValue(Context context, String key, boolean defaultValue) {
+        return PreferenceManager.getDefaultSharedPreferences(context).getBoolean(key, defaultValue);
     }
 
-    public static void setStringValue(Context context, String str, String str2) {
+    public static void setStringValue(Context context, String key, String value) {
         SharedPreferences.Editor edit = PreferenceManager.getDefaultSharedPreferences(context).edit();
-        edit.putString(str, str2);
+        edit.putString(key, value);
         edit.apply();
     }
 
-    public static String getStringValue(Context context, String str, String str2) {
-        return PreferenceManager.getDefaultSharedPreferences(context).getString(str, str2);
+    public static String getStringValue(Context context, String key, String defaultValue) {
+        return PreferenceManager.getDefaultSharedPreferences(context).getString(key, defaultValue);
     }
 
     public SharedPreferenceUtils(Context context) {
@@ -253,13 +253,13 @@ public class SharedPreferenceUtils {
      * follow insertion order.
      */
     public static void addCreatedAiVideoInToHistory(Context context, String videoUri) {
-        List<String> setOfString = getAllCreatedAiVideosHistoryList(context);
+        List<String> history = getAllCreatedAiVideosHistoryList(context);
         CommanUtils.printLog("=====add links to history", "Before ::: " + videoUri);
-        if (!setOfString.contains(videoUri)) {
+        if (!history.contains(videoUri)) {
             CommanUtils.logEventASM014(context, "video_gen_succesfull");
-            setOfString.add(videoUri);
+            history.add(videoUri);
             CommanUtils.printLog("=====add links to history", "After ::: " + videoUri);
-            saveCreatedAiVideoHistoryList(context, setOfString);
+            saveCreatedAiVideoHistoryList(context, history);
             Activity currentActivity = MyApplication.Companion.getCurrentActivity();
             // No snackbar is shown while AiVideoCreationScreen is the current activity, nor when
             // no current activity is known.
@@ -291,20 +291,20 @@ public class SharedPreferenceUtils {
         SharedPreferences sp = context.getSharedPreferences("ASM014_AiCreatedVideos", Context.MODE_PRIVATE);
         // This literal must stay equal to KEY_AI_VIDEO_HISTORY_LIST, which the save uses. A
         // missing key yields "[]" and so an empty list.
-        String jsonArray = sp.getString("AIVideoHistoryList", "[]");
-        List<String> setOfString = new ArrayList<>();
+        String historyJson = sp.getString("AIVideoHistoryList", "[]");
+        List<String> history = new ArrayList<>();
         // Malformed JSON is only logged. An unparsable document yields an empty list, and a
         // failure partway keeps the entries read so far. Each call returns a fresh mutable list,
         // which callers change and save back.
         try {
-            JSONArray list = new JSONArray(jsonArray);
-            for (int i = 0; i < list.length(); i++) {
-                setOfString.add(list.getString(i));
+            JSONArray historyArray = new JSONArray(historyJson);
+            for (int i = 0; i < historyArray.length(); i++) {
+                history.add(historyArray.getString(i));
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return setOfString;
+        return history;
     }
 
     public static final String KEY_AI_VIDEO_HISTORY_LIST = "AIVideoHistoryList";
@@ -321,12 +321,12 @@ public class SharedPreferenceUtils {
     }
 
     public static void removeAIVideoFromHistory(Context context, int position) {
-        List<String> url = getAllCreatedAiVideosHistoryList(context);
+        List<String> history = getAllCreatedAiVideosHistoryList(context);
         // An out-of-range position, negative or past the end, leaves the history unchanged.
-        if (position >= 0 && position < url.size()) {
-            url.remove(position);
+        if (position >= 0 && position < history.size()) {
+            history.remove(position);
 
-            saveCreatedAiVideoHistoryList(context, url);
+            saveCreatedAiVideoHistoryList(context, history);
         }
     }
 

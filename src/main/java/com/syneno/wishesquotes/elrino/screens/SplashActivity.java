@@ -633,8 +633,6 @@ public class SplashActivity extends FOSplashActivity {
                 // GET primary_url/api/test-api on a background thread
                 CommanUtils.printLog("====ServerConfig",
                         "Mode: failover \u2192 testing primary_url/test-api ...");
-                final String finalPrimary = primaryUrl;
-                final String finalBackup = backupUrl;
                 // In failover mode API_URL is still the previous value when handleRemoteConfig
                 // returns. It changes only after the probe finishes, which can take about 10
                 // seconds in the worst case: 5 s to connect plus 5 s to read.
@@ -642,11 +640,11 @@ public class SplashActivity extends FOSplashActivity {
                     // The path is appended with no separator, so primary_url must end in a slash.
                     // A primary_url ending in "/" gives ".../api/test-api"; one without the slash
                     // runs the two parts together.
-                    String testUrl = finalPrimary + "api/test-api";
+                    String testUrl = primaryUrl + "api/test-api";
                     boolean primaryOk = isServerAlive(testUrl);
                     CommanUtils.printLog("====ServerConfig",
                             "test-api result: " + (primaryOk ? "200 OK \u2192 using primary_url" : "NOT 200 \u2192 using backup_url"));
-                    String resolved = primaryOk ? finalPrimary : finalBackup;
+                    String resolved = primaryOk ? primaryUrl : backupUrl;
                     CommanUtils.printLog("====ServerConfig", "Resolved API_URL = " + resolved);
                     CommanUtils.API_URL = resolved;
                 }).start();
@@ -955,25 +953,25 @@ public class SplashActivity extends FOSplashActivity {
             // StartActivity.
             switch (Integer.parseInt(targets)) {
                 case 1:
-                    Intent i1 = new Intent(componentActivity, PhotoFrameSelectionActivity.class);
-                    i1.putExtra("Frame_Folder_Name", "Portrait");
-                    i1.putExtras(intent);
-                    componentActivity.startActivity(i1);
+                    Intent frameIntent = new Intent(componentActivity, PhotoFrameSelectionActivity.class);
+                    frameIntent.putExtra("Frame_Folder_Name", "Portrait");
+                    frameIntent.putExtras(intent);
+                    componentActivity.startActivity(frameIntent);
                     return;
                 case 2:
-                    Intent i2 = new Intent(componentActivity, AICollegeMakerFramesActivity.class);
-                    i2.putExtras(intent);
-                    componentActivity.startActivity(i2);
+                    Intent collageIntent = new Intent(componentActivity, AICollegeMakerFramesActivity.class);
+                    collageIntent.putExtras(intent);
+                    componentActivity.startActivity(collageIntent);
                     return;
                 case 3:
-                    Intent i3 = new Intent(componentActivity, JalvoMexHomeActivity.class);
-                    i3.putExtras(intent);
-                    componentActivity.startActivity(i3);
+                    Intent videoMakerIntent = new Intent(componentActivity, JalvoMexHomeActivity.class);
+                    videoMakerIntent.putExtras(intent);
+                    componentActivity.startActivity(videoMakerIntent);
                     return;
                 default:
-                    Intent i4 = new Intent(componentActivity, StartActivity.class);
-                    i4.putExtras(intent);
-                    componentActivity.startActivity(i4);
+                    Intent homeIntent = new Intent(componentActivity, StartActivity.class);
+                    homeIntent.putExtras(intent);
+                    componentActivity.startActivity(homeIntent);
                     return;
             }
         }
