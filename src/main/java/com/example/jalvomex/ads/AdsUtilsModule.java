@@ -206,8 +206,8 @@ public class AdsUtilsModule {
 
         bannerAdHelper.registerAdListener(new AperoAdCallback() {
 
-            public void onAdFailedToLoad(int adId, String adError) {
-                Log.e("===BannerAdFailed", "Ad failed to load. ErrorCode: " + adId + ", Message: " + adError);
+            public void onAdFailedToLoad(int errorCode, String adError) {
+                Log.e("===BannerAdFailed", "Ad failed to load. ErrorCode: " + errorCode + ", Message: " + adError);
             }
 
             @Override
@@ -332,9 +332,9 @@ public class AdsUtilsModule {
             return;
         }
 
-        ApInterstitialAd mInterstitial = mInterstitialAdForSave;
+        ApInterstitialAd readyAd = mInterstitialAdForSave;
 
-        if (mInterstitial != null && mInterstitial.isReady()) {
+        if (readyAd != null && readyAd.isReady()) {
             AperoAd.getInstance().forceShowInterstitial(activity, mInterstitialAdForSave, new AperoAdCallback() {
                 @Override
                 public void onAdClosed() {

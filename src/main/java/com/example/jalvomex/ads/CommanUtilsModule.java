@@ -104,7 +104,7 @@ public class CommanUtilsModule {
         progressShowDialog.setContentView(root);
         Window window = progressShowDialog.getWindow();
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        progressShowDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         progressShowDialog.setCancelable(false);
         progressShowDialog.setCanceledOnTouchOutside(false);
         progressShowDialog.show();
@@ -143,9 +143,9 @@ public class CommanUtilsModule {
 
                     FifaFootballLoadingView fifaLoadingView = new FifaFootballLoadingView(context);
                     // 64 dp converted to pixels, e.g. 128 px at density 2.0.
-                    int dpSize = (int) (64 * density);
+                    int loaderSizePx = (int) (64 * density);
                     android.widget.LinearLayout.LayoutParams params =
-                            new android.widget.LinearLayout.LayoutParams(dpSize, dpSize);
+                            new android.widget.LinearLayout.LayoutParams(loaderSizePx, loaderSizePx);
                     params.gravity = android.view.Gravity.CENTER_HORIZONTAL;
                     // Index 0 places the loader where the hidden progress view was, above the
                     // titles.

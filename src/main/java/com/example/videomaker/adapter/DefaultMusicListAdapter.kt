@@ -60,13 +60,13 @@ class DefaultMusicListAdapter(
      */
     fun getMusicDuration(music: Int): String {
         val musicUri = Uri.parse("android.resource://" + context.packageName + "/" + music)
-        val mp = MediaMetadataRetriever()
+        val retriever = MediaMetadataRetriever()
         val millSeconds = try {
-            mp.setDataSource(context, musicUri)
-            mp.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)!!
+            retriever.setDataSource(context, musicUri)
+            retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)!!
                 .toLong()
         } finally {
-            mp.release()
+            retriever.release()
         }
         val min = TimeUnit.MINUTES.convert(millSeconds, TimeUnit.MILLISECONDS)
         // This is the seconds left over after the whole minutes are removed, so it is always 0 to

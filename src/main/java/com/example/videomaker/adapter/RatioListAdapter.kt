@@ -14,7 +14,7 @@ class RatioListAdapter(val callback: (model: RatioModel) -> Unit) :
      * Holds the adapter position of the highlighted row; -1 matches no position, so nothing is
      * highlighted before the first click.
      */
-    private var selectedFontId: Int = -1
+    private var selectedPosition: Int = -1
 
     override fun doGetViewType(position: Int): Int = com.example.videomaker.R.layout.layout_item_ratio
 
@@ -22,7 +22,6 @@ class RatioListAdapter(val callback: (model: RatioModel) -> Unit) :
         mItemList.add(RatioModel(RatioData("Square", R.drawable.exo_icon_circular_play, 1, 1)))
         mItemList.add(RatioModel(RatioData("Horizontal", R.drawable.exo_icon_circular_play, 16, 9)))
         mItemList.add(RatioModel(RatioData("Vertical", R.drawable.exo_icon_circular_play, 9, 16)))
-        selectedFontId = -1
     }
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
@@ -31,7 +30,7 @@ class RatioListAdapter(val callback: (model: RatioModel) -> Unit) :
         binding.run {
             ratioIcon.setImageResource(model.iconId)
             ratioTitle.setText(model.title)
-            if (position == selectedFontId) {
+            if (position == selectedPosition) {
                 // Black with alpha 0x33, about 20% opacity.
                 root.setBackgroundColor(Color.parseColor("#33000000"))
             } else {
@@ -40,7 +39,7 @@ class RatioListAdapter(val callback: (model: RatioModel) -> Unit) :
             root.setOnClickListener {
                 callback(model)
                 // Stores the position captured when this row was bound.
-                selectedFontId = position
+                selectedPosition = position
                 // Rebinding every row clears the previous highlight, since only the selected
                 // position gets the shaded background.
                 notifyDataSetChanged()

@@ -3,7 +3,7 @@ package com.example.videomaker.models
 /**
  * Both values are fixed at construction, so the model is read-only.
  */
-class DefaultMusicModel(fileNames : String, music : Int) {
-    val musicName : String = fileNames
+class DefaultMusicModel(musicName : String, music : Int) {
+    val musicName : String = musicName
     val musicFile : Int = music
 }

@@ -166,34 +166,32 @@ class JalvoMexHomeActivity : AppCompatActivity() {
     private fun copyDefaultAudio() {
         val files = assets.list("audio")
         if (files != null) {
-            var `out`: FileOutputStream
             for (filename in files) {
                 val file = File(FileUtils.getAudioDefaultFolderPath() + "/" + filename)
                 // Files already present are kept, so each asset is copied only once.
                 if (!file.exists()) {
-                    val `in`: InputStream = assets.open("audio/$filename")
+                    val input: InputStream = assets.open("audio/$filename")
                     try {
-                        `out` = FileOutputStream(file)
-                        `out`.use { copyFile(`in`, it) }
+                        FileOutputStream(file).use { copyFile(input, it) }
                     } catch (e: Exception) {
                         file.delete()
                         throw e
                     } finally {
-                        `in`.close()
+                        input.close()
                     }
                 }
             }
         }
     }
 
-    private fun copyFile(`in`: InputStream, out: FileOutputStream) {
+    private fun copyFile(input: InputStream, output: FileOutputStream) {
         val buffer = ByteArray(1024)
         var read: Int
-        while (`in`.read(buffer).also { read = it } != -1) {
-            out.write(buffer, 0, read)
+        while (input.read(buffer).also { read = it } != -1) {
+            output.write(buffer, 0, read)
         }
-        `in`.close()
-        out.close()
+        input.close()
+        output.close()
     }
 
     fun showToast(message: String) {
