@@ -20,12 +20,7 @@ public class DataSnapshot {
     }
 
     public DataSnapshot child(String path) {
-        Object child = node;
-        for (String part : path.split("/")) {
-            if (part.isEmpty()) continue;
-            child = child instanceof Map ? ((Map<?, ?>) child).get(part) : null;
-        }
-        return new DataSnapshot(db, child);
+        return new DataSnapshot(db, FirebaseDatabase.at(node, FirebaseDatabase.childPath(new ArrayList<>(), path)));
     }
 
     public Iterable<DataSnapshot> getChildren() {

@@ -23,11 +23,7 @@ public class DatabaseReference {
     }
 
     public DatabaseReference child(String pathString) {
-        List<String> childPath = new ArrayList<>(path);
-        for (String key : pathString.split("/")) {
-            if (!key.isEmpty()) childPath.add(key);
-        }
-        return new DatabaseReference(db, childPath);
+        return new DatabaseReference(db, FirebaseDatabase.childPath(path, pathString));
     }
 
     /** A child with a new unique key that sorts after every key pushed before it. */

@@ -116,11 +116,24 @@ public class FirebaseDatabase {
     /** A copy of the node at the path (null when absent); fails when the file could not be read. */
     synchronized Object read(List<String> path) throws IOException {
         if (loadError != null) throw new IOException(loadError);
-        Object node = root;
+        return copy(at(root, path));
+    }
+
+    /** The node at the path below the given node (null when absent). */
+    static Object at(Object node, List<String> path) {
         for (String key : path) {
             node = node instanceof Map ? ((Map<?, ?>) node).get(key) : null;
         }
-        return copy(node);
+        return node;
+    }
+
+    /** The path with the keys of a child path such as "a/b" added. */
+    static List<String> childPath(List<String> path, String pathString) {
+        List<String> childPath = new ArrayList<>(path);
+        for (String key : pathString.split("/")) {
+            if (!key.isEmpty()) childPath.add(key);
+        }
+        return childPath;
     }
 
     synchronized Task<Void> write(List<String> path, Object value) {

@@ -2,9 +2,7 @@
    database that a transaction reads and changes; a child shares its parent's node. */
 package com.google.firebase.database;
 
-import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 public class MutableData {
     private final FirebaseDatabase db;
@@ -18,19 +16,11 @@ public class MutableData {
     }
 
     Object node() {
-        Object node = root[0];
-        for (String key : path) {
-            node = node instanceof Map ? ((Map<?, ?>) node).get(key) : null;
-        }
-        return node;
+        return FirebaseDatabase.at(root[0], path);
     }
 
     public MutableData child(String pathString) {
-        List<String> childPath = new ArrayList<>(path);
-        for (String key : pathString.split("/")) {
-            if (!key.isEmpty()) childPath.add(key);
-        }
-        return new MutableData(db, root, childPath);
+        return new MutableData(db, root, FirebaseDatabase.childPath(path, pathString));
     }
 
     public boolean hasChild(String pathString) {
