@@ -400,8 +400,7 @@ public class AiHubImageSelectAndGenerateActivity extends AppBaseActivity impleme
 
         // condition 1
         if (SharedPreferenceUtils.getGenerateNumberImageForAiHub() > 0) {
-            if (selectedUrisInputImage.contains(null)) {
-                Toast.makeText(this, R.string.please_select_a_image_for_ai, Toast.LENGTH_SHORT).show();
+            if (isInputImageMissing()) {
                 return;
             }
             CommanUtils.logEvent(this, "image_count_free_gen_used");
@@ -410,8 +409,7 @@ public class AiHubImageSelectAndGenerateActivity extends AppBaseActivity impleme
         }
         // condition 2
         else if (SharedPreferenceUtils.getRewardDailyLimitForAiHub() > 0 || SharedPreferenceUtils.getDailyCreditForAiHub() > 0) {
-            if (selectedUrisInputImage.contains(null)) {
-                Toast.makeText(this, R.string.please_select_a_image_for_ai, Toast.LENGTH_SHORT).show();
+            if (isInputImageMissing()) {
                 return;
             }
             // consume the daily credits first if user have or else ask him to watch ads.
@@ -478,16 +476,22 @@ public class AiHubImageSelectAndGenerateActivity extends AppBaseActivity impleme
 
     }
 
+    /** True, after asking the user to pick one, while an image slot is still empty. */
+    private boolean isInputImageMissing() {
+        if (!selectedUrisInputImage.contains(null)) {
+            return false;
+        }
+        Toast.makeText(this, R.string.please_select_a_image_for_ai, Toast.LENGTH_SHORT).show();
+        return true;
+    }
+
     private void callingIImageGenerateApi() {
         Log.d("====Daily Image", "succesfully Created");
 
         // Every slot must hold a path. A single empty slot stops generation before the loading
         // screen appears.
-        for (String imagePathForInputInsideAdd : selectedUrisInputImage) {
-            if (imagePathForInputInsideAdd == null) {
-                Toast.makeText(this, R.string.please_select_a_image_for_ai, Toast.LENGTH_SHORT).show();
-                return;
-            }
+        if (isInputImageMissing()) {
+            return;
         }
 
         showLoadingForAiHub();
