@@ -246,8 +246,8 @@ public class CollectionActivity extends AppBaseActivity {
     private class GetFilePath extends AsyncTask<Object, Object, Object> {
         File file;
         int collectionType;
-        ArrayList<String> imagesList = new ArrayList<>();
-        ArrayList<String> videosList = new ArrayList<>();
+        ArrayList<String> imagesList;
+        ArrayList<String> videosList;
 
         public GetFilePath(File file, int collectionType) {
             this.file = file;
@@ -334,8 +334,6 @@ public class CollectionActivity extends AppBaseActivity {
             super.onPostExecute(o);
 
 
-            CollectionActivity.this.imagesList = imagesList;
-            CollectionActivity.this.videosList = videosList;
             if (collectionType == 0) {
                 adapter = new NewSavedImageAdapter(CollectionActivity.this, imagesList, (paths, position) -> {
                     // Null entries are ignored rather than opened.
