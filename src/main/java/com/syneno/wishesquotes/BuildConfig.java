@@ -13,6 +13,12 @@ public final class BuildConfig {
 
   public static final String VERSION_NAME = "2.4.22";
 
+  public static final String AD_MOB_BANNER_ID = "ca-app-pub-0000000000000000/0000000000";
+
+  public static final String AD_MOB_INTERSTITIAL_ID = "ca-app-pub-0000000000000000/0000000000";
+
+  public static final String AD_MOB_NATIVE_ID = "ca-app-pub-0000000000000000/0000000000";
+
   public static final String Interstitital_splash = "ca-app-pub-0000000000000000/0000000000";
 
   public static final String Interstitital_splash_2ID = "ca-app-pub-0000000000000000/0000000000";

@@ -47,6 +47,7 @@ import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.messaging.FirebaseMessaging
+import com.syneno.wishesquotes.BuildConfig
 import com.syneno.wishesquotes.R
 import com.syneno.wishesquotes.elrino.screens.SplashActivity
 import com.syneno.wishesquotes.utils.CommanUtils
@@ -219,9 +220,9 @@ class MyApplication : AdsMultiDexApplication(), Application.ActivityLifecycleCal
             "",
         )
         AdIdsProvider.init(
-            nativeAdId = "BuildConfig.AD_MOB_NATIVE_ID",
-            bannerAdId = "BuildConfig.AD_MOB_BANNER_ID",
-            interstitialAdId = "BuildConfig.AD_MOB_INTERSTITIAL_ID"
+            nativeAdId = BuildConfig.AD_MOB_NATIVE_ID,
+            bannerAdId = BuildConfig.AD_MOB_BANNER_ID,
+            interstitialAdId = BuildConfig.AD_MOB_INTERSTITIAL_ID
         )
         PreferenceUtilsModule(this)
 
