@@ -116,7 +116,7 @@ public class StartActivity extends AppBaseActivity implements View.OnClickListen
 
         // Reopening the app from the home's collage gallery brings that gallery back.
         if (getIntent().getBooleanExtra("open_collage", false)) {
-            openCollageGallery(false, false, false);
+            openCollageGallery(false, false, false, false);
         }
         // The update prompt for a newer version that the splash read from Remote Config.
         AppUpdateHelper.checkAndShow(this);
@@ -279,10 +279,10 @@ public class StartActivity extends AppBaseActivity implements View.OnClickListen
      * Opens the home's photo gallery; the picked photos go on to the grid collage, scrapbook or
      * mirror editor.
      */
-    private void openCollageGallery(boolean isScrapBook, boolean isShape, boolean isMirror) {
+    private void openCollageGallery(boolean isScrapBook, boolean isShape, boolean isMirror, boolean isSquarePic) {
         GallerySquarePicFragment galleryFragment = SquarePicHelper.addGalleryFragment(this,
                 R.id.gallery_fragment_container_Square, null, true, null);
-        galleryFragment.setCollageType(isScrapBook, isShape, isMirror);
+        galleryFragment.setCollageType(isScrapBook, isShape, isMirror, isSquarePic);
     }
 
     private void openEditorPhotoPicker() {
@@ -341,11 +341,11 @@ public class StartActivity extends AppBaseActivity implements View.OnClickListen
         } else if (id == R.id.rlEditorSelector) {
             openEditorPhotoPicker();
         } else if (id == R.id.cvCollage) {
-            openCollageGallery(false, false, false);
+            openCollageGallery(false, false, false, false);
         } else if (id == R.id.cvSquarePic) {
-            openCollageGallery(false, false, false);
+            openCollageGallery(false, false, false, true);
         } else if (id == R.id.cvMirror) {
-            openCollageGallery(false, false, true);
+            openCollageGallery(false, false, true, false);
         }
     }
 

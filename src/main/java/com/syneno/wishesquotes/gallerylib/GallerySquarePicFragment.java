@@ -32,8 +32,8 @@ import java.util.List;
 /**
  * The in-home gallery of the collage, scrapbook, shape and mirror entries: the device's MediaStore
  * images, newest first, in a grid. Taps pick photos in order (a second tap drops one); OK hands the
- * ids and orientations to the {@link GalleryListener}, Cancel closes the gallery. A mirror takes
- * one photo, the other modes up to {@link #MAX_COLLAGE} photos.
+ * ids and orientations to the {@link GalleryListener}, Cancel closes the gallery. A mirror and a
+ * square pic take one photo, the other modes up to {@link #MAX_COLLAGE} photos.
  */
 public class GallerySquarePicFragment extends Fragment {
     public static final int MAX_COLLAGE = 9;
@@ -52,6 +52,7 @@ public class GallerySquarePicFragment extends Fragment {
     private boolean isScrapBook;
     private boolean isShape;
     private boolean isMirror;
+    private boolean isSquarePic;
     private final List<long[]> images = new ArrayList<>();
     private final List<Integer> selected = new ArrayList<>();
     private RecyclerView.Adapter<?> adapter;
@@ -61,17 +62,21 @@ public class GallerySquarePicFragment extends Fragment {
         this.galleryListener = galleryListener;
     }
 
-    /** Chooses what the picked photos open: a scrapbook, a shape collage, a mirror, or (all false) a grid collage. */
-    public void setCollageType(boolean isScrapBook, boolean isShape, boolean isMirror) {
+    /**
+     * Chooses what the picked photos open: a scrapbook, a shape collage, a mirror, a square pic (the
+     * collage editor with one photo), or (all false) a grid collage.
+     */
+    public void setCollageType(boolean isScrapBook, boolean isShape, boolean isMirror, boolean isSquarePic) {
         this.isScrapBook = isScrapBook;
         this.isShape = isShape;
         this.isMirror = isMirror;
+        this.isSquarePic = isSquarePic;
         selected.clear();
         updateViews();
     }
 
     public int getLimit() {
-        return isMirror ? 1 : MAX_COLLAGE;
+        return isMirror || isSquarePic ? 1 : MAX_COLLAGE;
     }
 
     @Nullable

@@ -17,6 +17,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.RectF;
 import android.os.Looper;
+import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import com.syneno.wishesquotes.DeviceMediaStore;
 import com.syneno.wishesquotes.R;
@@ -68,6 +69,26 @@ public class SquarePicTest {
         collage.findViewById(R.id.button_save_collage_image).performClick();
         Bitmap saved = savedThroughTheViewer(collage);
         assertEquals("square by default", saved.getWidth(), saved.getHeight());
+    }
+
+    /** The square pic tile takes one photo, which the collage editor opens in its single-photo mode, without the spacing bar. */
+    @Test
+    public void squarePicTileOpensOnePhoto() throws Exception {
+        Activity home = Robolectric.buildActivity(StartActivity.class).setup().get();
+        shadowOf(home).clearNextStartedActivities();
+        home.findViewById(R.id.cvSquarePic).performClick();
+        idle();
+        RecyclerView gallery = home.findViewById(R.id.gallery_grid);
+        waitFor(() -> gallery.getChildCount() == 2);
+        gallery.getChildAt(0).performClick();
+        idle();
+        gallery.getChildAt(1).performClick();
+        idle();
+        home.findViewById(R.id.gallery_ok).performClick();
+        SquarePicActivity square = (SquarePicActivity) start(home);
+        assertArrayEquals("only the first photo", new long[] {2}, square.getIntent().getLongArrayExtra("photo_id_list"));
+        waitFor(() -> square.collageView != null);
+        assertEquals(View.GONE, square.findViewById(R.id.seekbar_space_container).getVisibility());
     }
 
     /** A tall ratio keeps its aspect in the PNG, and on screen its height is held to 1.25 widths so it fits between the bars. */
