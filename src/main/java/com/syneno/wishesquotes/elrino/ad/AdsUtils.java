@@ -181,6 +181,7 @@ public class AdsUtils {
         if (!(config.shouldShowAd)) {
             rlyNativeModel.setVisibility(View.GONE);
             frameLayoutNativeAdNormal.setVisibility(View.GONE);
+            adsReturnAction.onFinish();
             return;
         }
 
@@ -193,8 +194,8 @@ public class AdsUtils {
                                              RelativeLayout rlyNativeModel, ImageView ivCloseModel, AdClosedOrFailed adsReturnAction) {
 
         NativeAdConfig nativeAdConfig = new NativeAdConfig(adUnitId, true, true, native_ads_layout);
-        // Set again on every request, including the fallback. Closing hides the modal and is the
-        // only path that calls adsReturnAction.
+        // Set again on every request, including the fallback. Closing hides the modal and calls
+        // adsReturnAction, as a final load failure does.
         ivCloseModel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -246,9 +247,10 @@ public class AdsUtils {
                         }
                     }, 200L);
                 } else {
-                    // Both ids failed. The modal is hidden without calling adsReturnAction.
+                    // Both ids failed. The modal is hidden and the caller goes on, as after a close.
                     rlyNativeModel.setVisibility(View.GONE);
                     frameLayoutNativeAdNormal.setVisibility(View.GONE);
+                    adsReturnAction.onFinish();
                 }
             }
         });
