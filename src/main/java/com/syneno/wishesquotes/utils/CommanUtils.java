@@ -323,8 +323,8 @@ public class CommanUtils {
      * onRequestPermissionsResult.
      */
     public static boolean requestNotificationPermission(Activity activity, int requestCode) {
-        boolean granted = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
-                && ContextCompat.checkSelfPermission(activity,
+        boolean granted = Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU
+                || ContextCompat.checkSelfPermission(activity,
                         "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED;
         if (!granted && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             ActivityCompat.requestPermissions(activity, new String[] { "android.permission.POST_NOTIFICATIONS" }, requestCode);
