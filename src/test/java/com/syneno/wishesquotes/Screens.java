@@ -12,8 +12,10 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Looper;
+import androidx.recyclerview.widget.RecyclerView;
 import com.syneno.wishesquotes.activity.GarreyViewActivity;
 import com.syneno.wishesquotes.activity.ImageSaveProcessActivity;
+import com.syneno.wishesquotes.activity.StartActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
@@ -34,6 +36,22 @@ public final class Screens {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next[0].getComponent().getClassName());
         return Robolectric.buildActivity(type, next[0]).setup().get();
+    }
+
+    /** From a home tile to its gallery: waits for the given number of photos, taps each in turn, OK, and returns the screen that opens. */
+    public static Activity throughTheHomeGallery(int tileId, int photos) throws Exception {
+        Activity home = Robolectric.buildActivity(StartActivity.class).setup().get();
+        shadowOf(home).clearNextStartedActivities();
+        home.findViewById(tileId).performClick();
+        idle();
+        RecyclerView gallery = home.findViewById(R.id.gallery_grid);
+        waitFor(() -> gallery.getChildCount() == photos);
+        for (int i = 0; i < photos; i++) {
+            gallery.getChildAt(i).performClick();
+            idle();
+        }
+        home.findViewById(R.id.gallery_ok).performClick();
+        return start(home);
     }
 
     /** After an editor's Save: its save screen, then the viewer, and the PNG that the viewer was given. */

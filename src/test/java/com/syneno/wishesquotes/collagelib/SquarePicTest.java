@@ -2,7 +2,7 @@ package com.syneno.wishesquotes.collagelib;
 
 import static com.syneno.wishesquotes.Screens.photo;
 import static com.syneno.wishesquotes.Screens.savedThroughTheViewer;
-import static com.syneno.wishesquotes.Screens.start;
+import static com.syneno.wishesquotes.Screens.throughTheHomeGallery;
 import static com.syneno.wishesquotes.Screens.idle;
 import static com.syneno.wishesquotes.Screens.waitFor;
 import static org.junit.Assert.assertArrayEquals;
@@ -10,23 +10,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.RectF;
-import android.os.Looper;
 import android.view.View;
-import androidx.recyclerview.widget.RecyclerView;
 import com.syneno.wishesquotes.DeviceMediaStore;
 import com.syneno.wishesquotes.R;
-import com.syneno.wishesquotes.activity.StartActivity;
 import com.syneno.wishesquotes.utils.CommanUtils;
 import java.io.File;
-import java.time.Duration;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,19 +45,8 @@ public class SquarePicTest {
 
     @Test
     public void gridOfTwoPhotosIsSaved() throws Exception {
-        Activity home = Robolectric.buildActivity(StartActivity.class).setup().get();
-        shadowOf(home).clearNextStartedActivities();
-        home.findViewById(R.id.cvCollage).performClick();
-        idle();
-        RecyclerView gallery = home.findViewById(R.id.gallery_grid);
-        waitFor(() -> gallery.getChildCount() == 2);
         // newest first: blue, then red
-        gallery.getChildAt(0).performClick();
-        idle();
-        gallery.getChildAt(1).performClick();
-        idle();
-        home.findViewById(R.id.gallery_ok).performClick();
-        SquarePicActivity collage = (SquarePicActivity) start(home);
+        SquarePicActivity collage = (SquarePicActivity) throughTheHomeGallery(R.id.cvCollage, 2);
         assertArrayEquals("the picked photos, blue first", new long[] {2, 1}, collage.getIntent().getLongArrayExtra("photo_id_list"));
         waitFor(() -> collage.collageView != null);
         collage.findViewById(R.id.button_save_collage_image).performClick();
@@ -74,18 +57,7 @@ public class SquarePicTest {
     /** The square pic tile takes one photo, which the collage editor opens in its single-photo mode, without the spacing bar. */
     @Test
     public void squarePicTileOpensOnePhoto() throws Exception {
-        Activity home = Robolectric.buildActivity(StartActivity.class).setup().get();
-        shadowOf(home).clearNextStartedActivities();
-        home.findViewById(R.id.cvSquarePic).performClick();
-        idle();
-        RecyclerView gallery = home.findViewById(R.id.gallery_grid);
-        waitFor(() -> gallery.getChildCount() == 2);
-        gallery.getChildAt(0).performClick();
-        idle();
-        gallery.getChildAt(1).performClick();
-        idle();
-        home.findViewById(R.id.gallery_ok).performClick();
-        SquarePicActivity square = (SquarePicActivity) start(home);
+        SquarePicActivity square = (SquarePicActivity) throughTheHomeGallery(R.id.cvSquarePic, 2);
         assertArrayEquals("only the first photo", new long[] {2}, square.getIntent().getLongArrayExtra("photo_id_list"));
         waitFor(() -> square.collageView != null);
         assertEquals(View.GONE, square.findViewById(R.id.seekbar_space_container).getVisibility());
